@@ -1,0 +1,16 @@
+package com.obvario.dipmobilehousekeeping.di
+
+import android.app.Application
+import androidx.multidex.MultiDex
+import dagger.hilt.android.HiltAndroidApp
+
+/**
+ * Hilt generates the application-level component here; injection elsewhere depends on it.
+ */
+@HiltAndroidApp
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        MultiDex.install(this)
+    }
+}

@@ -1,0 +1,24 @@
+package com.obvario.dipmobilehousekeeping.domain.usecase.cleaning
+
+import com.obvario.dipmobilehousekeeping.domain.model.ResponseCleaning
+import com.obvario.dipmobilehousekeeping.domain.repo.RemoteRepository
+import com.obvario.dipmobilehousekeeping.domain.usecase.base.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+
+class CleaningUseCase @Inject constructor(
+    private val repo: RemoteRepository
+) : SingleUseCase<ResponseCleaning>() {
+    private var auth: String? = null
+
+    /**
+     * Call before execute. An unset auth makes execute throw NullPointerException directly, not
+     * via onError. The value stays for later calls.
+     */
+    fun getCleaning(string: String) {
+        this.auth = string
+    }
+
+    override fun buildUseCaseSingle(): Single<ResponseCleaning> =
+        repo.getCleanng(auth!!)
+}

@@ -1,0 +1,28 @@
+package com.obvario.dipmobilehousekeeping.domain.usecase.room
+
+import com.obvario.dipmobilehousekeeping.domain.model.ResponseRoomDetail
+import com.obvario.dipmobilehousekeeping.domain.repo.RemoteRepository
+import com.obvario.dipmobilehousekeeping.domain.usecase.base.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import okhttp3.RequestBody
+
+class RoomDetailUseCase @Inject constructor(
+    private val repo: RemoteRepository
+) : SingleUseCase<ResponseRoomDetail>() {
+
+    private var auth: String? = null
+    private var body: RequestBody? = null
+
+    /**
+     * Call before execute. An unset auth or body makes execute throw NullPointerException
+     * directly, not via onError. Values stay for later calls.
+     */
+    fun roomDetail(auth2: String, requestBody: RequestBody) {
+        this.auth = auth2
+        this.body = requestBody
+    }
+
+    override fun buildUseCaseSingle(): Single<ResponseRoomDetail> =
+        repo.roomDetail(auth!!, body!!)
+}

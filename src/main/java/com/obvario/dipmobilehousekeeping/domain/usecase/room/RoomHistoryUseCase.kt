@@ -1,0 +1,27 @@
+package com.obvario.dipmobilehousekeeping.domain.usecase.room
+
+import com.obvario.dipmobilehousekeeping.domain.model.ResponseHistoryRoom
+import com.obvario.dipmobilehousekeeping.domain.repo.RemoteRepository
+import com.obvario.dipmobilehousekeeping.domain.usecase.base.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import okhttp3.RequestBody
+
+class RoomHistoryUseCase @Inject constructor(
+    private val repo: RemoteRepository
+) : SingleUseCase<ResponseHistoryRoom>() {
+    private var auth: String? = null
+    private var body: RequestBody? = null
+
+    /**
+     * Call before execute. An unset auth or body makes execute throw NullPointerException
+     * directly, not via onError. Values stay for later calls.
+     */
+    fun roomHistory(auth2: String, requestBody: RequestBody) {
+        this.auth = auth2
+        this.body = requestBody
+    }
+
+    override fun buildUseCaseSingle(): Single<ResponseHistoryRoom> =
+        repo.historyRoom(auth!!, body!!)
+}

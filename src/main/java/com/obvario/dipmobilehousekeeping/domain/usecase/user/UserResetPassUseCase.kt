@@ -1,0 +1,22 @@
+package com.obvario.dipmobilehousekeeping.domain.usecase.user
+
+import com.obvario.dipmobilehousekeeping.domain.model.ResponseAction
+import com.obvario.dipmobilehousekeeping.domain.repo.RemoteRepository
+import com.obvario.dipmobilehousekeeping.domain.usecase.base.SingleUseCase
+import io.reactivex.rxjava3.core.Single
+import javax.inject.Inject
+import okhttp3.RequestBody
+
+class UserResetPassUseCase @Inject constructor(private val repo : RemoteRepository) : SingleUseCase<ResponseAction>()  {
+    private var body : RequestBody? = null
+    fun resetPassword(requestBody: RequestBody){
+        this.body = requestBody
+    }
+    /**
+     * resetPassword must run first, or the null body throws NullPointerException here; later
+     * builds reuse the last body set.
+     */
+    override fun buildUseCaseSingle(): Single<ResponseAction> {
+        return repo.resetPassword(body!!)
+    }
+}

@@ -1,0 +1,44 @@
+package com.obvario.dipmobilehousekeeping.presentation.assigment
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.paging.LivePagedListBuilder
+import androidx.paging.PagedList
+import com.obvario.dipmobilehousekeeping.data.api.ApiService
+import com.obvario.dipmobilehousekeeping.domain.model.assigment.PayloadAssigment
+import com.obvario.dipmobilehousekeeping.domain.usecase.assigment.PaggingDataFactory
+import java.util.concurrent.Executors
+import javax.inject.Inject
+
+class AssigmentViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
+
+    /**
+     * Each call builds a new paged stream; auth and date go to the factory and apply to every page
+     * it loads.
+     */
+    fun getResults(auth: String, date:String): LiveData<PagedList<PayloadAssigment>> {
+        // Page fetches run on this pool of 5 threads, off the main thread.
+        val executorService = Executors.newFixedThreadPool(5)
+        val executor = executorService
+
+        val factory = PaggingDataFactory(
+            apiService,
+            auth,
+            date
+        )
+
+        // Pages of 20, and the first load is also 20. Without placeholders the list counts only
+        // loaded items, e.g. 40 after two pages.
+        val config = PagedList.Config.Builder()
+            .setPageSize(20)
+            .setInitialLoadSizeHint(20)
+            .setEnablePlaceholders(false)
+            .build()
+
+        return LivePagedListBuilder(factory, config)
+            .setFetchExecutor(executor)
+            .build()
+
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.obvario.dipmobilehousekeeping.presentation.roomStatus.room;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class RoomsViewModel_HiltModules {
+  private RoomsViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * The string key must match the KeyModule string exactly, or Hilt finds no view model for this
+     * class.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.obvario.dipmobilehousekeeping.presentation.roomStatus.room.RoomsViewModel")
+    public abstract ViewModel binds(RoomsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Adds the class name to the set of keys Hilt checks before it builds this view model.
+     */
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.obvario.dipmobilehousekeeping.presentation.roomStatus.room.RoomsViewModel";
+    }
+  }
+}

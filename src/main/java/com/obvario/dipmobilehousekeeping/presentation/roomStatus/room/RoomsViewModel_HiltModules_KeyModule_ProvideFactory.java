@@ -1,0 +1,29 @@
+package com.obvario.dipmobilehousekeeping.presentation.roomStatus.room;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class RoomsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static RoomsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module returns null, because the binding is declared
+    // non-null.
+    return Preconditions.checkNotNullFromProvides(RoomsViewModel_HiltModules.KeyModule.provide());
+  }
+
+  /**
+   * Holds the single stateless instance, which is created on first use; create() always returns
+   * it.
+   */
+  private static final class InstanceHolder {
+    private static final RoomsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new RoomsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
