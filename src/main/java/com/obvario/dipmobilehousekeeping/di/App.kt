@@ -8,7 +8,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt generates the application-level component here; injection elsewhere depends on it.
  */
 @HiltAndroidApp
-class App : Application() {
+class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         MultiDex.install(this)

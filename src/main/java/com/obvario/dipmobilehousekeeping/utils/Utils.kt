@@ -132,6 +132,15 @@ fun Context.filterColor2(button: Button, name: String, isClick: Boolean) {
         button.text = "Select"
     }
 }
+// Plain forms of the extensions above, for the callers that pass the receiver first.
+@JvmName("showToastOf") fun showToast(context: Context, msg: String) = context.showToast(msg)
+@JvmName("showAlertOf") fun showAlert(context: Context, title: String, msg: String) = context.showAlert(title, msg)
+@JvmName("initPermissionStorageOf") fun initPermissionStorage(activity: Activity) = activity.initPermissionStorage()
+@JvmName("filterColorOf") fun filterColor(context: Context, button: Button, isClick: Boolean) = context.filterColor(button, isClick)
+@JvmName("filterColor2Of") fun filterColor2(context: Context, button: Button, name: String, isClick: Boolean) = context.filterColor2(button, name, isClick)
+@JvmName("validationOf") fun String.validation() = validation(this)
+@JvmName("formatTimeOf") fun String.formatTime() = formatTime(this)
+
 /**
  * Maps 0..10 to the value plus one, e.g. 0 gives 1 and 10 gives 11; everything else, including
  * negatives, gives 12.

@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.domain.model
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -117,7 +118,7 @@ data class PayloadDetail(
 				var i = 0
 				while (i != size) {
 					// Each element has its own flag, so null entries keep their positions.
-					list.add(if (parcel.readInt() == 0) null else DataItem.CREATOR.createFromParcel(parcel))
+					list.add(if (parcel.readInt() == 0) null else parcelableCreator<DataItem>().createFromParcel(parcel))
 					i++
 				}
 				list

@@ -25,7 +25,7 @@ import java.io.Serializable
 import java.util.Calendar
 
 @AndroidEntryPoint
-class AssigmentFragment : Fragment() {
+class AssigmentFragment : Hilt_AssigmentFragment() {
     private val viewModel: AssigmentViewModel by viewModels()
     private lateinit var binding: FragmentAssigmentBinding
     private var token: String? = null

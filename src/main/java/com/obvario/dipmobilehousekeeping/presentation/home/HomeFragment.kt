@@ -20,7 +20,7 @@ import java.util.Calendar
 
 @AndroidEntryPoint
 
-class HomeFragment : Fragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private lateinit var navController: NavController
     private lateinit var binding: FragmentHomeBinding
@@ -113,9 +113,9 @@ class HomeFragment : Fragment() {
     private fun attachObserve() {
         // Tied to viewLifecycleOwner, so each observer is dropped when the view is destroyed, not
         // when the fragment is.
-        viewModel.getResponseRoomStatus().observe(viewLifecycleOwner, ::showRoomStatus)
-        viewModel.getResponsegetCleaning().observe(viewLifecycleOwner, ::showCleaning)
-        viewModel.isError().observe(viewLifecycleOwner, ::showError)
+        viewModel.responseRoomStatus.observe(viewLifecycleOwner, ::showRoomStatus)
+        viewModel.responsegetCleaning.observe(viewLifecycleOwner, ::showCleaning)
+        viewModel.isError.observe(viewLifecycleOwner, ::showError)
     }
 
     private fun showRoomStatus(response: ResponseRoomStatus?) {

@@ -25,6 +25,7 @@ public final class HomesViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.obvario.dipmobilehousekeeping.presentation.home.HomesViewModel")
     public abstract ViewModel binds(HomesViewModel vm);
   }
@@ -39,6 +40,7 @@ public final class HomesViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.obvario.dipmobilehousekeeping.presentation.home.HomesViewModel";
     }

@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HouseKeepingFragment : Fragment() {
+class HouseKeepingFragment : Hilt_HouseKeepingFragment() {
 
     private lateinit var binding: FragmentHouseKeepingBinding
     private val viewModel by viewModels<HouseKeepingViewModel>()
@@ -133,10 +133,10 @@ class HouseKeepingFragment : Fragment() {
             showData(it)
         }
         // Any error emission shows the connection toast, whatever its value.
-        viewModel.isError().observe(viewLifecycleOwner) {
+        viewModel.isError.observe(viewLifecycleOwner) {
             context?.let { it1 -> showToast(it1, getString(R.string.check_connect)) }
         }
-        viewModel.isLoading().observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             showLoading(it)
         }
 

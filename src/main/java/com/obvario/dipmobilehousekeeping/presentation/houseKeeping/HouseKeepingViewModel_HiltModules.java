@@ -26,6 +26,7 @@ public final class HouseKeepingViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.obvario.dipmobilehousekeeping.presentation.houseKeeping.HouseKeepingViewModel")
     public abstract ViewModel binds(HouseKeepingViewModel vm);
   }
@@ -40,6 +41,7 @@ public final class HouseKeepingViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.obvario.dipmobilehousekeeping.presentation.houseKeeping.HouseKeepingViewModel";
     }

@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ChangePasswordActivity : AppCompatActivity() {
+class ChangePasswordActivity : Hilt_ChangePasswordActivity() {
     private lateinit var binding: ActivityChangePasswordBinding
     private var token: String? = null
     private val viewModel: UsersViewModel by viewModels()
@@ -48,7 +48,7 @@ class ChangePasswordActivity : AppCompatActivity() {
         }
 
         // Every error from the view model is shown as a connection problem, whatever its cause.
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             showToast(this, getString(R.string.check_connect))
         }
     }

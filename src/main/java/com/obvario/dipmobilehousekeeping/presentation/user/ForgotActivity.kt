@@ -21,7 +21,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class ForgotActivity : AppCompatActivity() {
+class ForgotActivity : Hilt_ForgotActivity() {
 
     private val viewModel: UsersViewModel by viewModels()
     private lateinit var binding: ActivityForgotBinding

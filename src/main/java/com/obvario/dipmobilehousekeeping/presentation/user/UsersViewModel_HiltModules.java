@@ -23,6 +23,7 @@ public final class UsersViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.obvario.dipmobilehousekeeping.presentation.user.UsersViewModel")
     public abstract ViewModel binds(UsersViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class UsersViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.obvario.dipmobilehousekeeping.presentation.user.UsersViewModel";
     }

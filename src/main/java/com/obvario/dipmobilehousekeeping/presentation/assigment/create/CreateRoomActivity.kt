@@ -42,7 +42,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CreateRoomActivity : AppCompatActivity() {
+class CreateRoomActivity : Hilt_CreateRoomActivity() {
 
     private val viewModel: AssigmentCreateViewModel by viewModels()
 
@@ -370,7 +370,7 @@ class CreateRoomActivity : AppCompatActivity() {
         if (it.payload != null) {
             // The adapter is rebuilt on each response. itemExtra is passed so an edit can show its
             // existing assignment.
-            adapterHouseKeeper = AdapterListHouseKeeper(this, it.payload,itemExtra)
+            adapterHouseKeeper = AdapterListHouseKeeper(this, it.payload.filterNotNull(),itemExtra)
             binding.recyclerHouseKeeper.adapter = adapterHouseKeeper
             binding.recyclerHouseKeeper.setHasFixedSize(true)
         }
@@ -704,7 +704,7 @@ class CreateRoomActivity : AppCompatActivity() {
      * adapterCreateRoom.
      */
     private fun BtnSelectAll() {
-        val houseKeeper = adapterCreateRoom?.houseKeeper
+        val houseKeeper = adapterCreateRoom?.getHouseKeeper()
 
         // payloadHouseKeeping starts as an empty list. Before the first room response, selecting
         // all adds no rooms.

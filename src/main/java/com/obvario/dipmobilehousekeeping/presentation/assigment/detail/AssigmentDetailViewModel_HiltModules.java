@@ -23,6 +23,7 @@ public final class AssigmentDetailViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.obvario.dipmobilehousekeeping.presentation.assigment.detail.AssigmentDetailViewModel")
     public abstract ViewModel binds(AssigmentDetailViewModel vm);
   }
@@ -34,6 +35,7 @@ public final class AssigmentDetailViewModel_HiltModules {
 
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide(
         ) {
       // This string must stay identical to the BindsModule map key above.

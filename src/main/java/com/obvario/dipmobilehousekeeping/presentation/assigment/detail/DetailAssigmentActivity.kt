@@ -47,7 +47,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class DetailAssigmentActivity : AppCompatActivity() {
+class DetailAssigmentActivity : Hilt_DetailAssigmentActivity() {
     private lateinit var binding: ActivityDetailAssigmentBinding
     private val viewModel by viewModels<AssigmentDetailViewModel>()
     private val viewModelAction by viewModels<DetailActionAssigmentViewModel>()
@@ -185,15 +185,15 @@ class DetailAssigmentActivity : AppCompatActivity() {
         viewModel.responseAssigmentDeleteData.observe(this) {
             deleteData(it)
         }
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             showToast(this, getString(R.string.check_connect))
         }
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
         }
         viewModelAction.responseDetailAction.observe(this) {
             showDetailAction(it)
         }
-        viewModelAction.isError().observe(this) {
+        viewModelAction.isError.observe(this) {
             showToast(this, getString(R.string.check_connect))
         }
     }
@@ -209,13 +209,13 @@ class DetailAssigmentActivity : AppCompatActivity() {
             val data = if (type == 0){
                 response.payload
             }else if (type == 1){
-                response.payload.sortedByDescending { it.id }
+                response.payload.sortedByDescending { it?.id }
             }else if (type == 2){
-                response.payload.sortedBy { it.id }
+                response.payload.sortedBy { it?.id }
             }else {
                 response.payload
             }
-            val assigment = AdapterDetailAssigment(data, object : AdapterDetailAssigment.OnClickListener {
+            val assigment = AdapterDetailAssigment(data.filterNotNull(), object : AdapterDetailAssigment.OnClickListener {
                 override fun detail(item: PayloadDetailAssigment) {
                     showDialogDetail(item)
                 }
@@ -342,7 +342,7 @@ class DetailAssigmentActivity : AppCompatActivity() {
         val color = resources.getString(R.color.purple_500)
         detailPDF.setInvoiceColor(color)
         detailPDF.setInvoiceHeaderData(pdf)
-        detailPDF.setInvoiceTableData(responseMaster?.payload)
+        detailPDF.setInvoiceTableData(responseMaster?.payload?.filterNotNull())
         // The file name is a random number from 0 to 99999, so repeated prints usually get
         // different files, but a number can come up again.
         val uri = detailPDF.generatePDF("${(0..99999).random()}.pdf")

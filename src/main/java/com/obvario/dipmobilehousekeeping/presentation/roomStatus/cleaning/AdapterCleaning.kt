@@ -52,7 +52,7 @@ class AdapterCleaning(
 
             // A new inner adapter is built on every bind. The wrapper adds the enclosing group, so
             // callers receive the group, the tapped detail and the checked state.
-            binding.recyclerCleaning2.adapter = AdapterCleaning2(item.detail,isHistory,
+            binding.recyclerCleaning2.adapter = AdapterCleaning2(item.detail?.filterNotNull(),isHistory,
                 object : AdapterCleaning2.OnClickListener{
                     override fun detail(item2: DetailItem, bool: Boolean) {
                         itemClick.detail(item,item2, bool)

@@ -29,7 +29,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class CleaningFragment : Fragment() {
+class CleaningFragment : Hilt_CleaningFragment() {
     private lateinit var binding: FragmentCleaningBinding
     private val viewModel: CleaningsViewModel by viewModels()
     private var token: String? = null
@@ -129,7 +129,7 @@ class CleaningFragment : Fragment() {
         // A null or empty list shows an alert and keeps whatever adapter is already attached.
         if (response.payload?.datas?.isNotEmpty() == true) {
             val cleaning = AdapterCleaning(
-                (response.payload)?.datas,
+                (response.payload)?.datas?.filterNotNull(),
                 false,
                 object : AdapterCleaning.OnClickListener {
                     // Each toggle in the list sends one update for that detail id. The observer at

@@ -51,7 +51,7 @@ class CleaningsViewModel @Inject constructor(
             onSuccess = {
                 responsegetCleaningData.value = it
             },
-            onFailed = {
+            onError = {
                 isError.value = it
             }
 
@@ -65,7 +65,7 @@ class CleaningsViewModel @Inject constructor(
             onSuccess = {
                 responsegetCleaningData2.value = it
             },
-            onFailed = {
+            onError = {
                 isError.value = it
             }
 
@@ -79,7 +79,7 @@ class CleaningsViewModel @Inject constructor(
             onSuccess = {
                 responseUpdateCleaning.value=it
             },
-            onFailed = {
+            onError = {
                 isError.value = it
             }
         )
@@ -97,7 +97,7 @@ class CleaningsViewModel @Inject constructor(
             onSuccess = {
                 responsegetCleaningData.value = it
             },
-            onFailed = {
+            onError = {
                 isError.value = it
             }
 

@@ -23,7 +23,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class HistoryCleaningActivity : AppCompatActivity() {
+class HistoryCleaningActivity : Hilt_HistoryCleaningActivity() {
     private lateinit var binding:ActivityHistoryCleaningBinding
     private val viewModel: CleaningsViewModel by viewModels()
     private var token:String?=null
@@ -108,11 +108,11 @@ class HistoryCleaningActivity : AppCompatActivity() {
             showCleaning(it)
         }
 
-        viewModel.isError().observe(this) {
+        viewModel.isError.observe(this) {
             showError(it)
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             showLoading(it)
         }
     }
@@ -128,7 +128,7 @@ class HistoryCleaningActivity : AppCompatActivity() {
 
 
 
-            val cleaningAdapter = AdapterCleaning(response.payload?.datas,true, object :AdapterCleaning.OnClickListener{
+            val cleaningAdapter = AdapterCleaning(response.payload?.datas?.filterNotNull(),true, object :AdapterCleaning.OnClickListener{
                 override fun detail(data: DatasItem, detailData: DetailItem, checkBox: Boolean) {
 
             }

@@ -30,7 +30,7 @@ class AdapterRoomStatus(
 
             // A new inner adapter is built on every bind, so a recycled row shows only this item's
             // rooms; a room tap reports this row's item together with the tapped room.
-            binding.recyclerStatus2.adapter = AdapterRoomStatus2(item.data,object : AdapterRoomStatus2.OnClickListener {
+            binding.recyclerStatus2.adapter = AdapterRoomStatus2(item.data?.filterNotNull(),object : AdapterRoomStatus2.OnClickListener {
                 override fun detail(item2: DataItem) {
                     itemClick.detail(item,item2)
                 }

@@ -31,7 +31,7 @@ import org.json.JSONObject
 import java.util.Calendar
 
 @AndroidEntryPoint
-class RoomFragment : Fragment() {
+class RoomFragment : Hilt_RoomFragment() {
 
     private lateinit var binding: FragmentRoomBinding
     private val viewModel: RoomsViewModel by viewModels()
@@ -113,8 +113,8 @@ class RoomFragment : Fragment() {
         }
         viewModel.responseRoomStatus.observe(viewLifecycleOwner) { showRoomStatus(it) }
         viewModel.responseRoomDetail.observe(viewLifecycleOwner) { showRoomDetail(it) }
-        viewModel.isError().observe(viewLifecycleOwner) { showError(it) }
-        viewModel.isLoading().observe(viewLifecycleOwner) { showLoading(it) }
+        viewModel.isError.observe(viewLifecycleOwner) { showError(it) }
+        viewModel.isLoading.observe(viewLifecycleOwner) { showLoading(it) }
         viewModel.responseUpdateRoom.observe(viewLifecycleOwner) { response ->
             if (response.status?.statusCode == "000") {
                 // The list and counters reload half a second after a successful update, which is
@@ -171,7 +171,7 @@ class RoomFragment : Fragment() {
         if (response?.payload != null) {
             // The adapter is built again for every response, and each row tap opens the status
             // dialog for its item.
-            val adapter = AdapterRoomStatus(response.payload,
+            val adapter = AdapterRoomStatus(response.payload.filterNotNull(),
                 object : AdapterRoomStatus.OnClickListener {
                     override fun detail(
                         data: PayloadDetail,
@@ -185,7 +185,7 @@ class RoomFragment : Fragment() {
             binding.recyclerStatus.setHasFixedSize(true)
             val id = response.data
             // The assignment ids from every list response are saved next to the list.
-            saveAssigmentId(id)
+            saveAssigmentId(id?.filterNotNull())
         } else {
             showToast(getString(R.string.room_tidak_ditemukan))
         }
@@ -235,7 +235,7 @@ class RoomFragment : Fragment() {
             room.payload!!.forEach { it ->
                 listRoomType.add(it?.categoryName!!)
                 val spinner = binding.spinnerRoomType
-                spinner.setDismissWhenNotifiedItemSelected(true)
+                spinner.dismissWhenNotifiedItemSelected = true
                 spinner.setIsFocusable(true)
                 spinner.setItems(listRoomType)
                 spinner.setOnSpinnerItemSelectedListener<String> { _, _, _, newItem ->
@@ -261,7 +261,7 @@ class RoomFragment : Fragment() {
             bed.payload!!.forEach { it ->
                 listBedType.add(it?.bedTypeName!!)
                 val spinner = binding.spinnerBedType
-                spinner.setDismissWhenNotifiedItemSelected(true)
+                spinner.dismissWhenNotifiedItemSelected = true
                 spinner.setIsFocusable(true)
                 spinner.setItems(listBedType)
                 spinner.setOnSpinnerItemSelectedListener<String> { _, _, _, newItem ->
@@ -282,7 +282,7 @@ class RoomFragment : Fragment() {
         }
         val spinnerStatus = binding.spinnerStatus
         if (item != null) spinnerStatus.text = item
-        spinnerStatus.setDismissWhenNotifiedItemSelected(true)
+        spinnerStatus.dismissWhenNotifiedItemSelected = true
         spinnerStatus.setIsFocusable(true)
         spinnerStatus.setOnSpinnerItemSelectedListener<String> { oldIndex, oldItem, newIndex, newItem ->
             if (newItem == getString(R.string.all_status)) {
@@ -350,7 +350,7 @@ class RoomFragment : Fragment() {
 
             else -> listStatus = mutableListOf("Vacant Clean", "Vacant Dirty", "House Use")
         }
-        spinner.setDismissWhenNotifiedItemSelected(true)
+        spinner.dismissWhenNotifiedItemSelected = true
         spinner.setIsFocusable(true)
         spinner.setItems(listStatus)
         // A non-null occupied flag preselects Occupied Dirty, whatever the room's stored status

@@ -23,6 +23,7 @@ public final class RoomsViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap
     @StringKey("com.obvario.dipmobilehousekeeping.presentation.roomStatus.room.RoomsViewModel")
     public abstract ViewModel binds(RoomsViewModel vm);
   }
@@ -37,6 +38,7 @@ public final class RoomsViewModel_HiltModules {
      */
     @Provides
     @IntoSet
+    @dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet
     public static String provide() {
       return "com.obvario.dipmobilehousekeeping.presentation.roomStatus.room.RoomsViewModel";
     }

@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.domain.model.assigment.detail
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -264,7 +265,7 @@ data class PayloadDetailAction(
                 null
             }else
             {
-                StatistikAttendant.CREATOR.createFromParcel(source)
+                parcelableCreator<StatistikAttendant>().createFromParcel(source)
             }
             val cleaningCheckTotal: Int? = if(source.readInt() == 0)
             {
@@ -348,7 +349,7 @@ data class PayloadDetailAction(
                 null
             }else
             {
-                HouseKeeperWorkSheet.CREATOR.createFromParcel(source)
+                parcelableCreator<HouseKeeperWorkSheet>().createFromParcel(source)
             }
             val cdate: String? = source.readString()
             val attendantAsignment: List<AttendantAsignmentItem?>? = if(source.readInt() == 0)

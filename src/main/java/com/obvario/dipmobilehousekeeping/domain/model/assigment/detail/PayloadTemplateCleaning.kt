@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.domain.model.assigment.detail
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
@@ -56,7 +57,7 @@ data class PayloadTemplateCleaning(
                         repeat(count) {
                             // Every item must consume exactly what its writeToParcel wrote, or
                             // later items shift.
-                            add(if (parcel.readInt() == 0) null else DetailTemplateCleaning.CREATOR.createFromParcel(parcel))
+                            add(if (parcel.readInt() == 0) null else parcelableCreator<DetailTemplateCleaning>().createFromParcel(parcel))
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package com.obvario.dipmobilehousekeeping.domain.model.assigment.detail
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.obvario.dipmobilehousekeeping.domain.model.assigment.Status
 
 import com.google.gson.annotations.SerializedName
 

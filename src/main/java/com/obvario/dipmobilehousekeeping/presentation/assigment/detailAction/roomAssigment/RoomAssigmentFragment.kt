@@ -33,7 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RoomAssigmentFragment: Fragment() {
+class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
     private lateinit var binding: FragmentRoomAssigmentBinding
     private val viewModel: DetailActionAssigmentViewModel by viewModels()
 
@@ -154,7 +154,7 @@ class RoomAssigmentFragment: Fragment() {
             binding.txtCleaningInspected.text = response.payload!!.cleaningCheckInspected.toString()
 
             val adapterAssigment = AdapterTableAssigment(
-                response.payload.room,
+                response.payload.room.filterNotNull(),
                 object : AdapterTableAssigment.OnClickListener{
                     override fun detail(item: RoomItem) {
                         // nothing
@@ -176,7 +176,7 @@ class RoomAssigmentFragment: Fragment() {
             binding.cleaningEmpty.visibility = View.GONE
 
             val adapterCleaningCheck = AdapterCleaningAssigment(
-                response.payload.cleaningCheck,
+                response.payload.cleaningCheck.filterNotNull(),
                 object : AdapterCleaningAssigment.OnClickListener{
                     override fun detail(item: CleaningCheck) {
                         TODO("Not yet implemented")

@@ -57,7 +57,7 @@ class AdapterRoomAttendant(
                 // When a spinner item is picked, the shown text is copied back into item before
                 // edit reports it, so the listener receives the new value.
                 binding.edtActual.apply {
-                    setDismissWhenNotifiedItemSelected(true)
+                    dismissWhenNotifiedItemSelected = true
                     setIsFocusable(true)
                     setOnSpinnerItemSelectedListener<String> { _, _, _, _ ->
                         item.statusActual = binding.edtActual.text.toString()
@@ -65,7 +65,7 @@ class AdapterRoomAttendant(
                     }
                 }
                 binding.edtAfter.apply {
-                    setDismissWhenNotifiedItemSelected(true)
+                    dismissWhenNotifiedItemSelected = true
                     setIsFocusable(true)
                     setOnSpinnerItemSelectedListener<String> { _, _, _, _ ->
                         item.statusAfter = binding.edtAfter.text.toString()

@@ -109,7 +109,7 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         }
 
 
-        binding.edtActual.setDismissWhenNotifiedItemSelected(true)
+        binding.edtActual.dismissWhenNotifiedItemSelected = true
         binding.edtActual.setIsFocusable(true)
         // The selected text is written back into the spinner so that editAttentdant can read the
         // choice from its text.
@@ -117,7 +117,7 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
             binding.edtActual.text = newText
         }
 
-        binding.edtAfter.setDismissWhenNotifiedItemSelected(true)
+        binding.edtAfter.dismissWhenNotifiedItemSelected = true
         binding.edtAfter.setIsFocusable(true)
         binding.edtAfter.setOnSpinnerItemSelectedListener{ oldIndex: Int, oldItem: String?, newIndex: Int, newText: String ->
             binding.edtAfter.text = newText
@@ -239,12 +239,12 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
             showAction(action)
         }
 
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             showLoading(it)
         }
 
         // Any emission shows the connection toast, whatever value it carries.
-        viewModel.isError().observe(this) { isError ->
+        viewModel.isError.observe(this) { isError ->
             showToast(this, getString(R.string.check_connect))
 
         }

@@ -39,7 +39,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RoomAttendantFragment : Fragment() {
+class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
 
     private val viewModel: DetailActionAssigmentViewModel by viewModels()
     private var linearSeeMore = false
@@ -243,7 +243,7 @@ class RoomAttendantFragment : Fragment() {
 
                 // sortedBy builds a new list for display only, and its items are the same objects
                 // as in the response. The list sent on save keeps the server's order.
-                val adapter = AdapterRoomAttendant(requireContext(),assigment.payload?.attendantAsignment!!.sortedBy { it?.roomNumber },object : AdapterRoomAttendant.OnClickListener{
+                val adapter = AdapterRoomAttendant(requireContext(),assigment.payload?.attendantAsignment!!.sortedBy { it?.roomNumber }.filterNotNull(),object : AdapterRoomAttendant.OnClickListener{
                     override fun detail(item: AttendantAsignmentItem) {
                         dialogMore(item)
                     }

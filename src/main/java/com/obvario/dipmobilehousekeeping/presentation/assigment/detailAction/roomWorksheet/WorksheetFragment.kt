@@ -43,7 +43,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class WorksheetFragment : Fragment() {
+class WorksheetFragment : Hilt_WorksheetFragment() {
 
     private var token: String? = null
     private var email: String? = null
@@ -231,14 +231,14 @@ class WorksheetFragment : Fragment() {
 
             })
 
-            val dailyAdapter = AdapterDailyName(listOf(houseKeeperWs.dailyTask) , object : AdapterDailyName.OnClickListener{
+            val dailyAdapter = AdapterDailyName(listOfNotNull(houseKeeperWs.dailyTask) , object : AdapterDailyName.OnClickListener{
                 override fun detail(item: DailyTask) {
                     TODO("Not yet implemented")
                 }
 
             })
 
-            val smallTask = AdapterSmallTask(houseKeeperWs.smallTask, object : AdapterSmallTask.OnClick{
+            val smallTask = AdapterSmallTask(houseKeeperWs.smallTask?.filterNotNull(), object : AdapterSmallTask.OnClick{
                 override fun edit(item: SmallTaskItem) {
                     editSmallTask(item)
 

@@ -24,7 +24,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class RoomHistoryActivity : AppCompatActivity() {
+class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
 
     private lateinit var binding: ActivityRoomHistoryBinding
     private val viewModel: RoomsViewModel by viewModels()
@@ -112,10 +112,10 @@ class RoomHistoryActivity : AppCompatActivity() {
         viewModel.responseHistoryRoom.observe(this){
             showCleaning(it)
         }
-        viewModel.isError().observe(this){
+        viewModel.isError.observe(this){
             showError(it)
         }
-        viewModel.isLoading().observe(this){
+        viewModel.isLoading.observe(this){
             showLoading(it)
         }
     }
@@ -126,7 +126,7 @@ class RoomHistoryActivity : AppCompatActivity() {
      */
     private fun showCleaning(response: ResponseHistoryRoom){
         if(response.payload != null){
-            val adapter = AdapterRoomHistory(response.payload, object : AdapterRoomHistory.OnClickListener{
+            val adapter = AdapterRoomHistory(response.payload.filterNotNull().toMutableList(), object : AdapterRoomHistory.OnClickListener{
                 override fun detail(item: PayloadDetail) {
                     TODO("Not yet implemented")
                 }

@@ -18,10 +18,10 @@ class AdapterDailyName(val data: List<DailyTask>?, val itemClick: OnClickListene
          * adapters force-unwrap their list in getItemCount.
          */
         fun bind(item: DailyTask) {
-            val adapter = AdapterDailyRoom(item.room)
+            val adapter = AdapterDailyRoom(item.room?.filterNotNull())
             binding.recyclerRoom.adapter = adapter
 
-            val adapter2 = AdapterDailyBathRoom(item.bathRoom)
+            val adapter2 = AdapterDailyBathRoom(item.bathRoom?.filterNotNull())
             binding.recyclerDailyBathRoom.adapter = adapter2
         }
     }

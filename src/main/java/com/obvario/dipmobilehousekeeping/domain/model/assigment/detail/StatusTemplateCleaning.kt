@@ -1,0 +1,34 @@
+package com.obvario.dipmobilehousekeeping.domain.model.assigment.detail
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class StatusTemplateCleaning(
+    @SerializedName("statusDesc") val statusDesc: String? = null,
+    @SerializedName("statusCode") val statusCode: String? = null
+) : Parcelable {
+    constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString()
+    )
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(statusDesc)
+        parcel.writeString(statusCode)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<StatusTemplateCleaning> {
+        override fun createFromParcel(parcel: Parcel): StatusTemplateCleaning {
+            return StatusTemplateCleaning(parcel)
+        }
+
+        override fun newArray(size: Int): Array<StatusTemplateCleaning?> {
+            return arrayOfNulls(size)
+        }
+    }
+}
