@@ -1,0 +1,74 @@
+package com.obvario.dipmobilehousekeeping;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.widget.TextView;
+
+import com.obvario.dipmobilehousekeeping.host.Screen;
+
+import hkserver.HkServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Starts the replacement server for each test and drives the app through its own screens. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+    protected HkServer server;
+    protected Screen screen;
+
+    @Before
+    public void startServer() throws Exception {
+        server = HkServer.start(0);
+        System.setProperty("hk.base.url", "http://127.0.0.1:" + server.port() + "/");
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Launches the app and passes the splash. */
+    protected Screen launch() {
+        screen = Screen.launch();
+        screen.run("wait 2500");
+        return screen;
+    }
+
+    /** Launches the app and signs in on the login screen; returns what the sign-in printed. */
+    protected String signIn(String email, String password) {
+        launch();
+        screen.run("type edt_email " + email);
+        screen.run("type edt_password " + password);
+        return screen.run("tap btn_login");
+    }
+
+    protected String signInSupervisor() { return signIn("supervisor@hotel.test", "super123"); }
+
+    protected static String string(int id) {
+        return RuntimeEnvironment.getApplication().getString(id);
+    }
+
+    protected String text(String path) {
+        return ((TextView) screen.find(path)).getText().toString();
+    }
+
+    protected void assertText(String expected, String path) {
+        assertEquals(path, expected, text(path));
+    }
+
+    protected String top() {
+        return screen.top().getClass().getSimpleName();
+    }
+
+    protected static SharedPreferences prefs(String name) {
+        return RuntimeEnvironment.getApplication().getSharedPreferences(name, Context.MODE_PRIVATE);
+    }
+}
