@@ -442,8 +442,9 @@ public final class HkServer {
     }
 
     private Object cleaningDatas(User u, JsonObject b) {
-        List<Detail> ds = new ArrayList<>();
         JsonArray ids = array(b, "data");
+        // no ids given (the room list never stored them): the user's assignments of today, as cleaning-check/data
+        List<Detail> ds = ids == null ? st.detailsOn(LocalDate.now(), u) : new ArrayList<>();
         if (ids != null)
             for (JsonElement e : ids) {
                 Integer id = e.isJsonObject() ? integer(e.getAsJsonObject(), "assignmentId")
@@ -485,6 +486,7 @@ public final class HkServer {
 
     private Object checkoff(JsonObject p) {
         LocalDate day = date(str(p, "tanggal"));
+        if (day.isAfter(LocalDate.now())) return ok("payload", null); // a later day has no check-off yet: empty
         String search = str(p, "search") == null ? "" : str(p, "search").trim();
         String status = State.statusOf(search);
         List<Room> rooms = new ArrayList<>();

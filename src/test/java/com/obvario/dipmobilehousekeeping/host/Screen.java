@@ -2,13 +2,8 @@ package com.obvario.dipmobilehousekeeping.host;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
-import android.app.DatePickerDialog;
-import android.app.Dialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
+import android.app.*;
+import android.content.*;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,14 +11,10 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.Menu;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
-import android.widget.AdapterView;
-import android.widget.Button;
-import android.widget.CompoundButton;
-import android.widget.Spinner;
-import android.widget.TextView;
-import android.widget.Toast;
+import android.widget.*;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,17 +30,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Deque;
-import java.util.HashSet;
-import java.util.IdentityHashMap;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Map;
-import java.util.Queue;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -60,10 +41,10 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The touch screen of the Robolectric host: it starts the app from its launcher intent, builds each
- * activity the app starts from its Intent, and runs the start command's commands (see PROJECT.md,
- * "The host and the start"). It holds no app logic. Use inside a Robolectric test:
- * {@code Screen s = Screen.launch(); s.run("wait 2500"); String out = s.run("show");}
+ * The touch screen of the Robolectric host (PROJECT.md, "The host and the start"): it starts the app from
+ * its launcher intent, builds each activity the app starts from that Intent, runs one command a line and
+ * returns what it printed. No app logic: the app does everything else. Inside a Robolectric test:
+ * {@code Screen s = Screen.launch(); s.run("wait 2500"); s.run("type edt_email budi@hotel.test");}
  */
 public final class Screen {
     private static final class Entry {
@@ -75,34 +56,30 @@ public final class Screen {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowLooper main = shadowOf(Looper.getMainLooper());
     private final Deque<Entry> stack = new ArrayDeque<>();
+    private final Set<Integer> appIds = new HashSet<>();
     private final StringBuilder out = new StringBuilder();
     private final Queue<String> uncaught = new ConcurrentLinkedQueue<>();
     private Set<Dialog> showing = Collections.newSetFromMap(new IdentityHashMap<>());
-    private final Set<Integer> appIds = new HashSet<>();
     private int toastsSeen;
 
-    private Screen() {
-        try {
-            for (Field f : Class.forName(app.getPackageName() + ".R$id").getFields()) appIds.add(f.getInt(null));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("no R.id of the app", e);
-        }
+    private Screen() throws ReflectiveOperationException {
+        for (Field f : Class.forName(app.getPackageName() + ".R$id").getFields()) appIds.add(f.getInt(null));
     }
 
-    /** Starts the activity of the app's MAIN/LAUNCHER intent and lets it settle. */
+    /** Starts the activity of the app's MAIN/LAUNCHER intent and lets it settle; see {@link #take()}. */
     public static Screen launch() {
-        Screen s = new Screen();
+        Screen s;
+        try { s = new Screen(); } catch (ReflectiveOperationException e) { throw new IllegalStateException("no R.id of the app", e); }
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> s.uncaught.add("(" + t.getName() + ") " + explain(e)));
         Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(s.app.getPackageName());
         ResolveInfo ri = s.app.getPackageManager().resolveActivity(i, 0);
         if (ri == null) throw new IllegalStateException("no launcher activity in the manifest");
-        i.setClassName(s.app, ri.activityInfo.name);
-        s.open(i);
+        s.open(i.setClassName(s.app, ri.activityInfo.name));
         s.settle();
         return s;
     }
 
-    /** Runs one command line; returns what it printed (events, the screen for show, errors). */
+    /** Runs one command line, settles, and returns what it printed (events, errors, the screen for show). */
     public String run(String line) {
         String[] p = line.strip().split("\\s+", 3), w = line.strip().split("\\s+");
         try {
@@ -111,45 +88,43 @@ public final class Screen {
             switch (p[0]) {
                 case "show" -> { settle(); out.append(render()); return take(); }
                 case "tap" -> tap(p[1]);
-                case "type" -> text(find(p[1])).setText(p.length > 2 ? p[2] : "");
+                case "type" -> { if (find(p[1]) instanceof TextView t) t.setText(p.length > 2 ? p[2] : ""); else throw new IllegalArgumentException(p[1] + " takes no text"); }
                 case "pick" -> pick(find(p[1]), Integer.parseInt(p[2]));
                 case "button" -> button(line.strip().substring(6).strip());
-                case "date" -> date(w);
-                case "time" -> time(w);
+                case "date", "time" -> picker(w);
                 case "back" -> back();
-                case "wait" -> waitFor(Long.parseLong(p[1]));
+                case "wait" -> { for (long left = Long.parseLong(p[1]); left > 0; left -= 100) { main.idleFor(Duration.ofMillis(Math.min(100, left))); settle(); } }
                 case "shot" -> shot(p[1]);
                 case "quit", "" -> { return take(); }
                 default -> throw new IllegalArgumentException("unknown command " + p[0]);
             }
         } catch (Throwable e) {
-            out.append("error: ").append(explain(e)).append('\n');
+            error(e);
         }
         settle();
         return take();
     }
 
-    /** Output printed since the last call (launch's events, for example). */
+    /** What was printed and not yet returned (launch's events, for example). */
     public String take() {
         String s = out.toString();
         out.setLength(0);
         return s;
     }
 
-    /** The activity on top of the stack. */
+    /** The activity on top of the stack, or null. */
     public Activity top() {
-        Entry e = stack.peek();
-        return e == null ? null : e.c.get();
+        return stack.isEmpty() ? null : stack.peek().c.get();
     }
 
-    /** The dialog showing on top, or null. */
+    /** The dialog showing over the top activity, or null. */
     public Dialog dialog() {
         List<Dialog> all = ShadowDialog.getShownDialogs();
-        for (int i = all.size() - 1; i >= 0; i--) if (all.get(i).isShowing()) return all.get(i);
+        for (int i = all.size() - 1; i >= 0; i--) if (live(all.get(i))) return all.get(i);
         return null;
     }
 
-    /** The view at PATH: an id name (dialog first, then the top activity), or recycler_id/ROW/child_id... */
+    /** The view at PATH: an id name (in the dialog first, then the top activity), or recycler_id/ROW/child_id[/ROW/child_id...]. */
     public View find(String path) {
         String[] seg = path.split("/");
         View v = null;
@@ -162,75 +137,79 @@ public final class Screen {
             layout(rv.getRootView());
             RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(row);
             if (h == null) throw new IllegalArgumentException("no row " + row + " in " + seg[i - 1]);
-            if (i + 1 >= seg.length) return h.itemView;
+            if (i + 1 == seg.length) return h.itemView;
             if ((v = byId(h.itemView, seg[i + 1])) == null) throw new IllegalArgumentException("no view " + seg[i + 1] + " in row " + row);
         }
         return v;
     }
 
-    /** The text `show` gives for the view at PATH (without the path). */
-    public String describe(String path) { return describeView(find(path)); }
+    /** How `show` describes the view at PATH: {@code Class "text"}. */
+    public String describe(String path) {
+        return describe(find(path));
+    }
 
-    /** Lets the main looper and background work settle, builds started activities, reaps finished ones. */
+    /** Lets the main looper and the real background threads settle, builds started activities, reaps finished ones, reports. */
     public void settle() {
         for (int round = 0; round < 20; round++) {
             quiet();
             boolean changed = false;
-            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-                try { changed |= started(i); } catch (Throwable e) { out.append("error: ").append(explain(e)).append('\n'); }
-                quiet();
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; quiet()) {
+                try { changed |= started(i); } catch (Throwable e) { error(e); }
             }
-            try { changed |= reap(); } catch (Throwable e) { out.append("error: ").append(explain(e)).append('\n'); }
+            try { changed |= reap(); } catch (Throwable e) { error(e); }
             if (!changed) break;
         }
         for (String s; (s = uncaught.poll()) != null; ) out.append("error: ").append(s).append('\n');
         List<Toast> toasts = shadowOf(app).getShownToasts();
         for (; toastsSeen < toasts.size(); toastsSeen++) {
-            Object text = ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text");
-            out.append("toast: ").append(q(text)).append('\n');
+            out.append("toast: ").append(q(ReflectionHelpers.getField(Shadow.extract(toasts.get(toastsSeen)), "text"))).append('\n');
         }
         Set<Dialog> now = Collections.newSetFromMap(new IdentityHashMap<>());
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && now.add(d) && !showing.contains(d)) out.append("dialog: ").append(dialogLine(d)).append('\n');
+            if (live(d) && now.add(d) && !showing.contains(d)) out.append("dialog: ").append(dialogLine(d)).append('\n');
         }
         showing = now;
     }
 
     // ---- settling and the activity stack ----
 
+    /** Idles the main looper until it and the other threads stayed quiet for three rounds (at most 10 s). */
     private void quiet() {
         long end = System.currentTimeMillis() + 10_000;
         for (int calm = 0; calm < 3 && System.currentTimeMillis() < end; ) {
             boolean ran = !main.isIdle();
-            try { main.idle(); } catch (Throwable e) { out.append("error: ").append(explain(e)).append('\n'); }
+            try { main.idle(); } catch (Throwable e) { error(e); }
             calm = ran || busy() ? 0 : calm + 1;
             try { Thread.sleep(25); } catch (InterruptedException e) { Thread.currentThread().interrupt(); return; }
         }
     }
 
-    /** Whether another thread runs app, network or server code (or app code waits for something). */
+    /** Whether another thread runs app, network or server code, or app or Rx code waits on something. */
     private static boolean busy() {
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] fs = e.getValue();
             Thread.State st = e.getKey().getState();
-            if (e.getKey() == Thread.currentThread()) continue;
-            boolean running = st == Thread.State.RUNNABLE || st == Thread.State.BLOCKED;
-            for (StackTraceElement f : e.getValue()) {
+            if (e.getKey() == Thread.currentThread() || fs.length == 0) continue;
+            boolean running = (st == Thread.State.RUNNABLE || st == Thread.State.BLOCKED) && !fs[0].getClassName().startsWith("sun.nio.ch.EPoll");
+            boolean work = false;
+            for (StackTraceElement f : fs) {
                 String c = f.getClassName();
-                if (c.startsWith("com.obvario.") || running && (c.startsWith("okhttp3.") || c.startsWith("retrofit2.") || c.startsWith("io.reactivex")
-                        || c.startsWith("hkserver.") || c.startsWith("androidx.") || c.startsWith("kotlinx.") || c.startsWith("com.bumptech"))) return true;
+                if (c.startsWith("org.junit.")) { work = false; break; } // the test runner's own threads
+                work |= c.startsWith("com.obvario.") || c.startsWith("io.reactivex") || running && (c.startsWith("okhttp3.") || c.startsWith("okio.")
+                        || c.startsWith("retrofit2.") || c.startsWith("hkserver.") || c.startsWith("sun.net.httpserver.") || c.startsWith("androidx.")
+                        || c.startsWith("kotlinx.") || c.startsWith("com.bumptech") || c.startsWith("org.robolectric."));
             }
+            if (work) return true;
         }
         return false;
     }
 
+    /** An Intent the app started: one of its activities is built from it, any other is printed. */
     private boolean started(Intent i) {
-        String pkg = app.getPackageName();
-        String cls = null;
+        String pkg = app.getPackageName(), cls = null;
+        ResolveInfo ri = i.getComponent() == null ? app.getPackageManager().resolveActivity(i, 0) : null;
         if (i.getComponent() != null && pkg.equals(i.getComponent().getPackageName())) cls = i.getComponent().getClassName();
-        else if (i.getComponent() == null) {
-            ResolveInfo ri = app.getPackageManager().resolveActivity(i, 0);
-            if (ri != null && ri.activityInfo != null && pkg.equals(ri.activityInfo.packageName)) cls = ri.activityInfo.name;
-        }
+        else if (ri != null && pkg.equals(ri.activityInfo.packageName)) cls = ri.activityInfo.name;
         if (cls == null) { intent(i); return false; }
         if ((i.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) for (Entry e : stack) e.c.get().finish();
         open(new Intent(i).setClassName(pkg, cls));
@@ -248,6 +227,7 @@ public final class Screen {
         if (prev != null && !prev.stopped) { prev.c.stop(); prev.stopped = true; }
     }
 
+    /** Finishing activities leave the stack (destroyed); the one below comes back. */
     private boolean reap() {
         boolean changed = false;
         for (Iterator<Entry> it = stack.iterator(); it.hasNext(); ) {
@@ -274,23 +254,26 @@ public final class Screen {
         return changed;
     }
 
+    /** Prints an Intent for another app and, for a content URI of the app's FileProvider, the file it names. */
     private void intent(Intent i) {
         out.append("intent: ").append(i.getAction()).append(" type=").append(i.getType()).append(" data=").append(i.getData()).append('\n');
         Uri u = i.getData();
-        if (u == null || !"content".equals(u.getScheme()) || u.getAuthority() == null || !u.getAuthority().startsWith(app.getPackageName())) return;
-        List<String> segs = u.getPathSegments();
-        String rel = String.join("/", segs.subList(Math.min(1, segs.size()), segs.size()));
+        if (u == null || !"content".equals(u.getScheme()) || !String.valueOf(u.getAuthority()).startsWith(app.getPackageName())) return;
+        List<String> seg = u.getPathSegments(); // <paths name>/<path under its root>
+        String rel = String.join("/", seg.subList(Math.min(1, seg.size()), seg.size()));
         for (File root : new File[] {app.getExternalFilesDir(null), app.getFilesDir(), app.getCacheDir(), app.getExternalCacheDir()}) {
-            File f = root == null ? null : new File(root, rel);
-            if (f != null && f.isFile()) { out.append("file: ").append(f.getAbsolutePath()).append(" (").append(f.length()).append(" bytes)\n"); return; }
+            if (root != null && new File(root, rel).isFile()) {
+                out.append("file: ").append(new File(root, rel)).append(" (").append(new File(root, rel).length()).append(" bytes)\n");
+                return;
+            }
         }
     }
 
     // ---- commands ----
 
     private void tap(String path) {
-        for (View root : roots()) for (View v : all(root)) {
-            if (v instanceof NavigationBarView nav && v.isShown()) {
+        for (View root : roots()) for (View v : views(root, true)) {
+            if (v instanceof NavigationBarView nav && v.isShown()) { // a bottom navigation item, by its menu id
                 Menu m = nav.getMenu();
                 for (int k = 0; k < m.size(); k++) if (path.equals(name(v, m.getItem(k).getItemId()))) { nav.setSelectedItemId(m.getItem(k).getItemId()); return; }
             }
@@ -298,24 +281,18 @@ public final class Screen {
         View v = find(path);
         if (!v.isShown()) throw new IllegalStateException(path + " is not visible");
         if (!v.isEnabled()) throw new IllegalStateException(path + " is disabled");
-        if (v instanceof SwipeRefreshLayout s) { // a pull-down: the widget shows the spinner and calls its listener
+        if (v instanceof SwipeRefreshLayout s) { // a pull-down: the widget shows its spinner and calls its listener
             s.setRefreshing(true);
-            Object l = ReflectionHelpers.getField(s, "mListener");
-            if (l != null) ((SwipeRefreshLayout.OnRefreshListener) l).onRefresh();
-            return;
+            if (ReflectionHelpers.getField(s, "mListener") instanceof SwipeRefreshLayout.OnRefreshListener l) l.onRefresh();
+        } else if (!v.performClick() && !(v instanceof CompoundButton)) {
+            out.append("note: nothing handled the click on ").append(path).append('\n');
         }
-        if (!v.performClick() && !(v instanceof CompoundButton)) out.append("note: nothing handled the click on ").append(path).append('\n');
-    }
-
-    private static TextView text(View v) {
-        if (v instanceof TextView t) return t;
-        throw new IllegalArgumentException(v.getClass().getSimpleName() + " takes no text");
     }
 
     private static void pick(View v, int n) {
         if (v instanceof PowerSpinnerView p) p.selectItemByIndex(n);
         else if (v instanceof Spinner s) s.setSelection(n);
-        else if (v instanceof TabLayout t) t.getTabAt(n).select();
+        else if (v instanceof TabLayout t) Objects.requireNonNull(t.getTabAt(n), "no tab " + n).select();
         else if (v instanceof ViewPager2 vp) vp.setCurrentItem(n, false);
         else throw new IllegalArgumentException(v.getClass().getSimpleName() + " has no items to pick");
     }
@@ -323,23 +300,19 @@ public final class Screen {
     private void button(String label) {
         Dialog d = dialog();
         if (d == null) throw new IllegalStateException("no dialog shows");
-        layout(d.getWindow().getDecorView());
-        for (View v : all(d.getWindow().getDecorView())) {
+        for (View v : views(d.getWindow().getDecorView(), true)) {
             if (v instanceof Button b && b.isShown() && b.getText().toString().equalsIgnoreCase(label)) { b.performClick(); return; }
         }
         throw new IllegalArgumentException("no button \"" + label + "\" in the dialog");
     }
 
-    private void date(String[] a) {
-        if (!(dialog() instanceof DatePickerDialog d)) throw new IllegalStateException("no date picker shows");
-        d.updateDate(Integer.parseInt(a[1]), Integer.parseInt(a[2]) - 1, Integer.parseInt(a[3]));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    private void time(String[] a) {
-        if (!(dialog() instanceof TimePickerDialog d)) throw new IllegalStateException("no time picker shows");
-        d.updateTime(Integer.parseInt(a[1]), Integer.parseInt(a[2]));
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    /** date Y M D or time H M: sets the showing picker dialog, then presses its positive button. */
+    private void picker(String[] w) {
+        Dialog d = dialog();
+        if (w[0].equals("date") && d instanceof DatePickerDialog p) p.updateDate(Integer.parseInt(w[1]), Integer.parseInt(w[2]) - 1, Integer.parseInt(w[3]));
+        else if (w[0].equals("time") && d instanceof TimePickerDialog p) p.updateTime(Integer.parseInt(w[1]), Integer.parseInt(w[2]));
+        else throw new IllegalStateException("no " + w[0] + " picker shows");
+        ((AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     @SuppressWarnings("deprecation")
@@ -351,13 +324,7 @@ public final class Screen {
         else if (a != null) a.onBackPressed();
     }
 
-    private void waitFor(long ms) {
-        for (long left = ms; left > 0; left -= 100) {
-            main.idleFor(Duration.ofMillis(Math.min(100, left)));
-            settle();
-        }
-    }
-
+    /** Draws the top activity's window, and the dialog's window over it (dimmed behind, centred), to a PNG. */
     private void shot(String file) throws IOException {
         View decor = top().getWindow().getDecorView();
         layout(decor);
@@ -365,9 +332,8 @@ public final class Screen {
         Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bmp);
         decor.draw(c);
-        Dialog d = dialog();
-        if (d != null) {
-            View dv = d.getWindow().getDecorView();
+        if (dialog() != null) {
+            View dv = dialog().getWindow().getDecorView();
             layout(dv);
             dv.jumpDrawablesToCurrentState();
             c.drawColor(0x99000000);
@@ -385,65 +351,63 @@ public final class Screen {
         Activity a = top();
         String screen = a == null ? "(no activity)" : a.getClass().getSimpleName() + fragments(a);
         Dialog d = dialog();
-        if (d != null) sb.append("dialog: ").append(dialogLine(d)).append(" over ").append(screen).append('\n');
-        else sb.append("screen: ").append(screen).append('\n');
+        sb.append(d != null ? "dialog: " + dialogLine(d) + " over " : "screen: ").append(screen).append('\n');
         List<View> roots = roots();
         if (!roots.isEmpty()) dump(roots.get(0), "", "", sb);
         return sb.toString();
     }
 
+    /** Visible views with an id of the app (or text), depth-first; RecyclerView rows nested and indented. */
     private void dump(View v, String prefix, String indent, StringBuilder sb) {
         if (v.getVisibility() != View.VISIBLE) return;
         String n = name(v, v.getId());
-        if (n != null && (appIds.contains(v.getId()) || v instanceof TextView)) sb.append(indent).append(prefix).append(n).append(' ').append(describeView(v)).append('\n');
+        if (n != null && (appIds.contains(v.getId()) || v instanceof TextView)) sb.append(indent).append(prefix).append(n).append(' ').append(describe(v)).append('\n');
         if (v instanceof NavigationBarView || v instanceof TabLayout || v instanceof AdapterView) return;
         if (v instanceof RecyclerView rv && n != null) {
             List<View> rows = new ArrayList<>();
             for (int k = 0; k < rv.getChildCount(); k++) if (rv.getChildAdapterPosition(rv.getChildAt(k)) >= 0) rows.add(rv.getChildAt(k));
-            rows.sort((x, y) -> rv.getChildAdapterPosition(x) - rv.getChildAdapterPosition(y));
+            rows.sort(Comparator.comparingInt(rv::getChildAdapterPosition));
             for (View row : rows) {
                 String p = prefix + n + "/" + rv.getChildAdapterPosition(row);
-                sb.append(indent).append("  ").append(p).append(' ').append(describeView(row)).append('\n');
+                sb.append(indent).append("  ").append(p).append(' ').append(describe(row)).append('\n');
                 if (row instanceof ViewGroup g) for (int k = 0; k < g.getChildCount(); k++) dump(g.getChildAt(k), p + "/", indent + "    ", sb);
             }
-            return;
+        } else if (v instanceof ViewGroup g) {
+            for (int k = 0; k < g.getChildCount(); k++) dump(g.getChildAt(k), prefix, indent, sb);
         }
-        if (v instanceof ViewGroup g) for (int k = 0; k < g.getChildCount(); k++) dump(g.getChildAt(k), prefix, indent, sb);
     }
 
-    private String describeView(View v) {
+    private String describe(View v) {
         String cls = v.getClass().getSimpleName();
-        if (v instanceof CompoundButton b) return cls + " " + (b.isChecked() ? "[x] " : "[ ] ") + q(b.getText());
+        if (v instanceof CompoundButton b) return cls + (b.isChecked() ? " [x] " : " [ ] ") + q(b.getText());
         if (v instanceof TextView t) return cls + " " + q(t.getText()) + (t.length() == 0 && t.getHint() != null ? " hint=" + q(t.getHint()) : "");
         if (v instanceof AdapterView<?> s) return cls + " " + q(s.getSelectedView() instanceof TextView t ? t.getText() : s.getSelectedItem());
         if (v instanceof RecyclerView r) return cls + " \"" + (r.getAdapter() == null ? 0 : r.getAdapter().getItemCount()) + " items\"";
         if (v instanceof SwipeRefreshLayout s && s.isRefreshing()) return cls + " \"refreshing\"";
         if (v instanceof ViewPager2 p) return cls + " \"page " + p.getCurrentItem() + "\"";
-        List<String> items = new ArrayList<>();
-        if (v instanceof NavigationBarView nav) {
-            for (int k = 0; k < nav.getMenu().size(); k++) {
-                int id = nav.getMenu().getItem(k).getItemId();
-                items.add(name(v, id) + (id == nav.getSelectedItemId() ? "*" : ""));
-            }
+        List<String> items = new ArrayList<>(); // bottom navigation items by menu id, tabs by text; * = selected
+        if (v instanceof NavigationBarView nav) for (int k = 0; k < nav.getMenu().size(); k++) {
+            int id = nav.getMenu().getItem(k).getItemId();
+            items.add(name(v, id) + (id == nav.getSelectedItemId() ? "*" : ""));
         }
         if (v instanceof TabLayout t) for (int k = 0; k < t.getTabCount(); k++) items.add(t.getTabAt(k).getText() + (t.getTabAt(k).isSelected() ? "*" : ""));
         return items.isEmpty() ? cls : cls + " " + items;
     }
 
+    /** Class "title/message" of a dialog (the alert layout's alertTitle and message views). */
     private static String dialogLine(Dialog d) {
-        StringBuilder s = new StringBuilder(d.getClass().getSimpleName());
         List<String> parts = new ArrayList<>();
-        for (View v : all(d.getWindow().getDecorView())) {
+        for (View v : views(d.getWindow().getDecorView(), true)) {
             String n = name(v, v.getId());
             if (v instanceof TextView t && v.isShown() && ("alertTitle".equals(n) || "message".equals(n)) && t.length() > 0) parts.add(t.getText().toString());
         }
-        return parts.isEmpty() ? s.toString() : s.append(' ').append(q(String.join("/", parts))).toString();
+        return d.getClass().getSimpleName() + (parts.isEmpty() ? "" : " " + q(String.join("/", parts)));
     }
 
+    /** The visible fragments that hold no visible fragment themselves. */
     private static String fragments(Activity a) {
-        if (!(a instanceof FragmentActivity f)) return "";
         List<String> names = new ArrayList<>();
-        leaves(f.getSupportFragmentManager(), names);
+        if (a instanceof FragmentActivity f) leaves(f.getSupportFragmentManager(), names);
         return names.isEmpty() ? "" : " " + names;
     }
 
@@ -458,51 +422,61 @@ public final class Screen {
 
     // ---- views ----
 
+    /** A dialog is on screen while it shows over the top activity (it goes with its activity's windows). */
+    private boolean live(Dialog d) {
+        Context c = d.getContext();
+        while (!(c instanceof Activity) && c instanceof ContextWrapper w) c = w.getBaseContext();
+        return d.isShowing() && (!(c instanceof Activity) || c == top());
+    }
+
+    /** The showing dialog's window root, then the top activity's, laid out. */
     private List<View> roots() {
         List<View> r = new ArrayList<>();
-        Dialog d = dialog();
-        if (d != null) r.add(d.getWindow().getDecorView());
+        if (dialog() != null) r.add(dialog().getWindow().getDecorView());
         if (top() != null) r.add(top().getWindow().getDecorView());
         for (View v : r) layout(v);
         return r;
     }
 
-    /** Measures and lays out a window's root as its window would (frames run only when the clock moves). */
+    /** Measures and lays out a window's root as its window would (frames run only when the looper clock moves). */
     private static void layout(View root) {
         var dm = root.getResources().getDisplayMetrics();
         LayoutParams lp = root.getLayoutParams();
-        root.measure(spec(lp == null ? LayoutParams.MATCH_PARENT : lp.width, dm.widthPixels),
-                spec(lp == null ? LayoutParams.MATCH_PARENT : lp.height, dm.heightPixels));
+        root.measure(spec(lp == null ? LayoutParams.MATCH_PARENT : lp.width, dm.widthPixels), spec(lp == null ? LayoutParams.MATCH_PARENT : lp.height, dm.heightPixels));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
     private static int spec(int size, int max) {
-        if (size >= 0) return View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY);
-        return View.MeasureSpec.makeMeasureSpec(max, size == LayoutParams.MATCH_PARENT ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
+        if (size >= 0) return MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY);
+        return MeasureSpec.makeMeasureSpec(max, size == LayoutParams.MATCH_PARENT ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST);
     }
 
-    /** The first view named so, visible ones first, not looking into the rows of named RecyclerViews. */
+    /** The first view with that id name, a visible one if any; rows of named RecyclerViews are reached by path only. */
     private static View byId(View root, String name) {
         View any = null;
-        Deque<View> todo = new ArrayDeque<>(List.of(root));
-        while (!todo.isEmpty()) {
-            View v = todo.pop();
-            String n = name(v, v.getId());
-            if (name.equals(n)) { if (v.isShown()) return v; if (any == null) any = v; }
-            if (v instanceof ViewGroup g && !(v != root && v instanceof RecyclerView && n != null)) {
-                for (int k = g.getChildCount() - 1; k >= 0; k--) todo.push(g.getChildAt(k));
-            }
+        for (View v : views(root, false)) {
+            if (!name.equals(name(v, v.getId()))) continue;
+            if (v.isShown()) return v;
+            if (any == null) any = v;
         }
         return any;
     }
 
-    private static List<View> all(View root) {
+    /** root and its descendants, depth-first; without rows the children of named RecyclerViews are left out. */
+    private static List<View> views(View root, boolean rows) {
         List<View> r = new ArrayList<>();
-        r.add(root);
-        for (int i = 0; i < r.size(); i++) if (r.get(i) instanceof ViewGroup g) for (int k = 0; k < g.getChildCount(); k++) r.add(g.getChildAt(k));
+        Deque<View> todo = new ArrayDeque<>(List.of(root));
+        while (!todo.isEmpty()) {
+            View v = todo.pop();
+            r.add(v);
+            if (v instanceof ViewGroup g && (rows || v == root || !(v instanceof RecyclerView) || name(v, v.getId()) == null)) {
+                for (int k = g.getChildCount() - 1; k >= 0; k--) todo.push(g.getChildAt(k));
+            }
+        }
         return r;
     }
 
+    /** The resource entry name of an id, or null for none or a generated one. */
     private static String name(View v, int id) {
         if (id == View.NO_ID || (id >>> 24) == 0) return null;
         try { return v.getResources().getResourceEntryName(id); } catch (RuntimeException e) { return null; }
@@ -512,6 +486,11 @@ public final class Screen {
         return "\"" + String.valueOf(text).replace("\n", "\\n") + "\"";
     }
 
+    private void error(Throwable e) {
+        out.append("error: ").append(explain(e)).append('\n');
+    }
+
+    /** An exception with the app frame it came from and its causes. */
     static String explain(Throwable e) {
         StringBuilder s = new StringBuilder(String.valueOf(e));
         for (StackTraceElement f : e.getStackTrace()) {

@@ -20,8 +20,6 @@ import com.obvario.dipmobilehousekeeping.utils.formatTime
 class AssigmentPaggingAdapter(val context: Context, val itemClick: OnClickListener) :
     PagedListAdapter<PayloadAssigment, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
-    private var seeMore = false
-
     companion object {
         private val DIFF_CALLBACK: DiffUtil.ItemCallback<PayloadAssigment> =
             object : DiffUtil.ItemCallback<PayloadAssigment>() {
@@ -64,6 +62,7 @@ class AssigmentPaggingAdapter(val context: Context, val itemClick: OnClickListen
 
     inner class PaggingHolder(val binding: ItemPaggingAssigmentBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var seeMore = false
         fun bindTo(item: PayloadAssigment?) {
             // A missing value shows as the text "null", because toString is called after the safe
             // call. Placeholders are disabled, so getItem returns loaded items.

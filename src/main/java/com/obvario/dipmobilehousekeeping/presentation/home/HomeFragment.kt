@@ -93,11 +93,10 @@ class HomeFragment : Hilt_HomeFragment() {
                 navController.navigate(R.id.action_navigation_home_to_cleaningFragment)
             }
 
-            // The spinner is cleared at once instead of waiting for a response. Data requests are
-            // made in onResume.
+            // The spinner is cleared at once instead of waiting for a response.
             pullToRefresh.setOnRefreshListener {
                 pullToRefresh.isRefreshing = false
-                attachObserve()
+                loadData()
             }
 
         }

@@ -37,7 +37,7 @@ class AdapterCreateRoom(
                 val find = roomItem.firstOrNull { it.roomNumber == item.roomNumber }
                 if (find != null) {
                     binding.checkboxSelected.isChecked = true
-                    binding.chekboxName.text = find.inspectedBy
+                    binding.chekboxName.text = find.depart
                 }
                 // A safe call with == true also covers a missing match and a null priority.
                 if (find?.priority == true) {
@@ -136,6 +136,9 @@ class AdapterCreateRoom(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = data?.get(position)
+        // bind() sets the checks and adds a text watcher without clearing earlier ones, so a row
+        // is never reused for another room.
+        holder.setIsRecyclable(false)
         // data must be non-null here, or !! throws.
         holder.bind(item!!)
 

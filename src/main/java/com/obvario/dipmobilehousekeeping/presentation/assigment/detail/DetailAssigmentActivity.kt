@@ -124,11 +124,11 @@ class DetailAssigmentActivity : Hilt_DetailAssigmentActivity() {
      * This needs responseMaster to be set by a first successful load; before that the !! throws.
      */
     private fun loadFilterASC() {
-        showData(responseMaster!!, 1)
+        showData(responseMaster!!, 2)
     }
 
     private fun loadFilterDSC() {
-        showData(responseMaster!!, 2)
+        showData(responseMaster!!, 1)
     }
 
     /**

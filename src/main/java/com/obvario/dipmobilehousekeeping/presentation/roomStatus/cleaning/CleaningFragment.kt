@@ -45,10 +45,9 @@ class CleaningFragment : Hilt_CleaningFragment() {
     private fun loadData2() {
         val sharedPreferences2 =
             context?.getSharedPreferences("assigmentId", Context.MODE_PRIVATE)
-        val value = sharedPreferences2?.getString("id", "")
+        val value = sharedPreferences2?.getString("id", "null")
         // The stored "id" string is inserted into the request below without quoting, so it must
-        // itself be valid JSON. If the key is missing, the "" default leaves "data": with no value
-        // and JSONObject throws.
+        // itself be valid JSON. If the key is missing, "data" is null.
         Log.e("tag cleaning", value.toString())
         // "data" holds the stored assignment JSON as-is
         val data = """

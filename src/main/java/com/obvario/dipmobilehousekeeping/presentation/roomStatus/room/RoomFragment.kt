@@ -56,10 +56,10 @@ class RoomFragment : Hilt_RoomFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        attachObserve()
         initView()
         getDate()
         clickedTop()
-        attachObserve()
     }
 
     /**
