@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.*;
 import androidx.activity.ComponentActivity;
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -25,6 +28,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.tabs.TabLayout;
 import com.skydoves.powerspinner.PowerSpinnerView;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -61,6 +65,7 @@ public final class Screen {
     private final Queue<String> uncaught = new ConcurrentLinkedQueue<>();
     private Set<Dialog> showing = Collections.newSetFromMap(new IdentityHashMap<>());
     private int toastsSeen;
+    private static volatile long handoff = System.nanoTime() - 1_000_000_000L; // the last Rx or arch IO handoff
 
     private Screen() throws ReflectiveOperationException {
         for (Field f : Class.forName(app.getPackageName() + ".R$id").getFields()) appIds.add(f.getInt(null));
@@ -71,6 +76,7 @@ public final class Screen {
         Screen s;
         try { s = new Screen(); } catch (ReflectiveOperationException e) { throw new IllegalStateException("no R.id of the app", e); }
         Thread.setDefaultUncaughtExceptionHandler((t, e) -> s.uncaught.add("(" + t.getName() + ") " + explain(e)));
+        watchHandoffs();
         Intent i = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(s.app.getPackageName());
         ResolveInfo ri = s.app.getPackageManager().resolveActivity(i, 0);
         if (ri == null) throw new IllegalStateException("no launcher activity in the manifest");
@@ -184,24 +190,45 @@ public final class Screen {
         }
     }
 
-    /** Whether another thread runs app, network or server code, or app or Rx code waits on something. */
+    /** Whether background work runs, was just handed over, or waits (in app or Rx code) for something. */
     private static boolean busy() {
+        if (System.nanoTime() - handoff < 300_000_000L) return true; // a pool thread may not have started the task yet
         for (Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            Thread t = e.getKey();
             StackTraceElement[] fs = e.getValue();
-            Thread.State st = e.getKey().getState();
-            if (e.getKey() == Thread.currentThread() || fs.length == 0) continue;
-            boolean running = (st == Thread.State.RUNNABLE || st == Thread.State.BLOCKED) && !fs[0].getClassName().startsWith("sun.nio.ch.EPoll");
+            if (t == Thread.currentThread() || t.getThreadGroup() == null || t.getThreadGroup().getName().equals("system")) continue;
+            boolean running = (t.getState() == Thread.State.RUNNABLE || t.getState() == Thread.State.BLOCKED)
+                    && fs.length > 0 && !fs[0].getClassName().startsWith("sun.nio.ch.EPoll"); // not an idle server selector
             boolean work = false;
             for (StackTraceElement f : fs) {
                 String c = f.getClassName();
                 if (c.startsWith("org.junit.")) { work = false; break; } // the test runner's own threads
                 work |= c.startsWith("com.obvario.") || c.startsWith("io.reactivex") || running && (c.startsWith("okhttp3.") || c.startsWith("okio.")
                         || c.startsWith("retrofit2.") || c.startsWith("hkserver.") || c.startsWith("sun.net.httpserver.") || c.startsWith("androidx.")
-                        || c.startsWith("kotlinx.") || c.startsWith("com.bumptech") || c.startsWith("org.robolectric."));
+                        || c.startsWith("kotlinx.") || c.startsWith("com.bumptech") || c.startsWith("org.robolectric.") || c.startsWith("java.util.concurrent.ThreadPoolExecutor"));
             }
             if (work) return true;
         }
         return false;
+    }
+
+    /** Notes each task handed to an Rx scheduler or the arch IO executor (LiveData, paging), and its run. */
+    private static void watchHandoffs() {
+        RxJavaPlugins.setScheduleHandler(r -> marked(r));
+        TaskExecutor base = new DefaultTaskExecutor();
+        ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {
+            @Override public void executeOnDiskIO(Runnable r) { base.executeOnDiskIO(marked(r)); }
+            @Override public void postToMainThread(Runnable r) { base.postToMainThread(r); }
+            @Override public boolean isMainThread() { return base.isMainThread(); }
+        });
+    }
+
+    private static Runnable marked(Runnable r) {
+        handoff = System.nanoTime();
+        return () -> {
+            handoff = System.nanoTime();
+            try { r.run(); } finally { handoff = System.nanoTime(); }
+        };
     }
 
     /** An Intent the app started: one of its activities is built from it, any other is printed. */
