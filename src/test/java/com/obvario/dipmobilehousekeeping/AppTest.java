@@ -26,6 +26,9 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // FileProvider keeps its roots in a static cache, while each test has its own files directory.
+        ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getStaticField(
+                androidx.core.content.FileProvider.class, "sCache")).clear();
         server = HkServer.start(0);
         System.setProperty("hk.base.url", "http://127.0.0.1:" + server.port() + "/");
     }
