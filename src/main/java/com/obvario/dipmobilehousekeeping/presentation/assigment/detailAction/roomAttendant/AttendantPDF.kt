@@ -182,7 +182,7 @@ class AttendantPDF (
      * @Deskripsi fungsi untuk setting header
      */
     fun setInvoiceHeaderData(headerDataSource: ModelHeaderPDF) {
-        // Only the reference is stored. initDate prints header1 and header2 from it when
+        // Only the reference is stored. initDate prints header2 and header3 from it when
         // generatePDF runs.
         this.headerDataSource = headerDataSource
     }
@@ -283,7 +283,7 @@ class AttendantPDF (
      * Mengatur lebar setiap kolom berdasarkan array tableColumnWidths2.
      * Sel Tabel: Membuat tiga sel tabel:
      * Sel pertama berisi teks "Housekeeper" dan "Date" dengan font yang ditentukan (appFontBold).
-     * Sel kedua berisi nilai header1 dan header2 dari headerDataSource yang dipangkas.
+     * Sel kedua berisi nilai header2 dan header3 dari headerDataSource yang dipangkas.
      * Sel ketiga kosong.
      * Styling dan Penambahan ke Dokumen: Mengatur properti tata letak, seperti batas dan padding untuk setiap sel.
      * Menambahkan setiap sel ke tabel tbHeader.
@@ -301,13 +301,13 @@ class AttendantPDF (
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingLeft = PADDING_EDGE
         tbHeader.addCell(cell)
-        // trimIndent removes the shared leading whitespace. The result is two lines, ": header1"
-        // and ": header2", which line up with "Housekeeper" and "Date" in the left cell. A null
+        // trimIndent removes the shared leading whitespace. The result is two lines, ": header2"
+        // and ": header3", which line up with "Housekeeper" and "Date" in the left cell. A null
         // header value prints as "null".
         cell = PdfPCell(Phrase(
             """
-            : ${headerDataSource.header1}
             : ${headerDataSource.header2}
+            : ${headerDataSource.header3}
         """.trimIndent(), appFontBold))
         cell.border = Rectangle.NO_BORDER
         cell.paddingBottom = TABLE_TOP_PADDING

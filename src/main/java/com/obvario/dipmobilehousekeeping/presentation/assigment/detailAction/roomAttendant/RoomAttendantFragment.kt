@@ -85,6 +85,8 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         stringDate = "$year-${convertDate(month)}-$day"
         binding.btnSeeTotal.setOnClickListener {
             val intent = Intent(context, DetailAttendantActivity::class.java)
+            intent.putExtra("data", responseEditAttendant)
+            intent.putExtra("data2", responseEditAttendant?.payload?.attendantAsignment?.firstOrNull())
             startActivity(intent)
         }
         // linearSeeMore mirrors the section's visibility, and each tap flips both.

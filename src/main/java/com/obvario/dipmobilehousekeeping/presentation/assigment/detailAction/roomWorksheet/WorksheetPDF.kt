@@ -247,8 +247,8 @@ class WorksheetPDF(private val context: Context) {
         cell = PdfPCell(
             Phrase(
                 """
-            : ${headerDataSource.header1}
             : ${headerDataSource.header2}
+            : ${headerDataSource.header3}
         """.trimIndent(), appFontBold
             )
         )
