@@ -15,7 +15,6 @@ import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
 import android.view.ViewGroup.LayoutParams;
 import android.widget.*;
-import androidx.activity.ComponentActivity;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.arch.core.executor.TaskExecutor;
@@ -347,8 +346,11 @@ public final class Screen {
         Dialog d = dialog();
         Activity a = top();
         if (d != null) d.onBackPressed();
-        else if (a instanceof ComponentActivity c) c.getOnBackPressedDispatcher().onBackPressed();
-        else if (a != null) a.onBackPressed();
+        else if (a != null) {
+            // The key goes through the activity as on a device, so onKeyDown(KEYCODE_BACK) sees it.
+            a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            a.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        }
     }
 
     /** Draws the top activity's window, and the dialog's window over it (dimmed behind, centred), to a PNG. */
