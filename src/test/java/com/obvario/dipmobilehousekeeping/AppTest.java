@@ -55,6 +55,24 @@ public abstract class AppTest {
 
     protected String signInSupervisor() { return signIn("supervisor@hotel.test", "super123"); }
 
+    /** The text of the PDF whose file the command's viewer intent names, read back with iText. */
+    protected String pdf(String cmd) throws Exception {
+        String out = screen.run(cmd);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("file: (.+\\.pdf) \\(").matcher(out);
+        org.junit.Assert.assertTrue(out, out.contains("type=application/pdf") && m.find());
+        return pdfText(m.group(1));
+    }
+
+    protected static String pdfText(String file) throws java.io.IOException {
+        com.itextpdf.text.pdf.PdfReader r = new com.itextpdf.text.pdf.PdfReader(file);
+        StringBuilder s = new StringBuilder();
+        for (int p = 1; p <= r.getNumberOfPages(); p++) {
+            s.append(com.itextpdf.text.pdf.parser.PdfTextExtractor.getTextFromPage(r, p)).append('\n');
+        }
+        r.close();
+        return s.toString();
+    }
+
     protected static String string(int id) {
         return RuntimeEnvironment.getApplication().getString(id);
     }

@@ -8,13 +8,9 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -38,18 +34,6 @@ public class AssignmentTest extends AppTest {
 
     private boolean shown(String path) {
         return screen.find(path).isShown();
-    }
-
-    /** The text of the PDF the command opened with the viewer intent. */
-    private String pdf(String cmd) throws Exception {
-        String out = screen.run(cmd);
-        Matcher m = Pattern.compile("intent: android.intent.action.VIEW type=application/pdf .*\\nfile: (\\S+)").matcher(out);
-        assertTrue(out, m.find());
-        PdfReader r = new PdfReader(m.group(1));
-        StringBuilder s = new StringBuilder();
-        for (int i = 1; i <= r.getNumberOfPages(); i++) s.append(PdfTextExtractor.getTextFromPage(r, i)).append('\n');
-        r.close();
-        return s.toString();
     }
 
     private static String day(int offset, String pattern) {

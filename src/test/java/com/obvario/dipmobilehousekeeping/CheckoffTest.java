@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import java.io.File;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -61,11 +59,8 @@ public class CheckoffTest extends AppTest {
         File pdf = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), name);
         assertTrue(out, out.contains("file: " + pdf.getAbsolutePath()));
 
-        PdfReader reader = new PdfReader(pdf.getAbsolutePath());
-        StringBuilder text = new StringBuilder();
-        for (int p = 1; p <= reader.getNumberOfPages(); p++) text.append(PdfTextExtractor.getTextFromPage(reader, p)).append('\n');
-        reader.close();
-        assertTrue(text.toString(), text.toString().contains(": " + label(day)));
+        String text = pdfText(pdf.getAbsolutePath());
+        assertTrue(text, text.contains(": " + label(day)));
         for (String room : ROOMS) assertTrue(room + " in " + text, Pattern.compile("(?m)^" + room + "( |$)").matcher(text).find());
     }
 }

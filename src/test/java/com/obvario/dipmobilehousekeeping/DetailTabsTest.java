@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.itextpdf.text.pdf.PdfReader;
-import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
 import java.io.InputStream;
 import java.net.HttpURLConnection;
@@ -15,8 +13,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 
@@ -32,17 +28,6 @@ public class DetailTabsTest extends AppTest {
         screen.run("tap recyclerAssigment/0/btn_detail");
         screen.run("tap recycler_detailAssigment/0/btn_action");
         assertTrue(screen.run("tap btnDetail").contains("start: TabDetailAssigmentActivity"));
-    }
-
-    /** The text of the PDF whose file the command's viewer intent names. */
-    private String pdf(String cmd) throws Exception {
-        String out = screen.run(cmd);
-        Matcher m = Pattern.compile("file: (.+\\.pdf) \\(").matcher(out);
-        assertTrue(out, out.contains("type=application/pdf") && m.find());
-        PdfReader r = new PdfReader(m.group(1));
-        StringBuilder s = new StringBuilder();
-        for (int p = 1; p <= r.getNumberOfPages(); p++) s.append(PdfTextExtractor.getTextFromPage(r, p)).append('\n');
-        return s.toString();
     }
 
     private static void assertHas(String text, String... parts) {
