@@ -1,6 +1,6 @@
 /*
  * Stand-in replacement for the app's real backend, which can't be had. It serves the 25 endpoints of
- * data/api/ApiService.kt as notes/API.md describes them, at /<path> and at /pms-hk/<path>. All state is
+ * data/api/ApiService.kt (README.md describes this server), at /<path> and at /pms-hk/<path>. All state is
  * in memory, seeded at each start from stubs/seed.json (or the file named by -Dhk.seed); nothing is
  * written back. Password-reset tokens, which the real server e-mails, are printed on the console.
  */

@@ -1,3 +1,7 @@
+/*
+ * Stand-in replacement for the app's real backend: the in-memory state that HkServer serves, seeded at
+ * each start from stubs/seed.json (or the file named by -Dhk.seed). Nothing is written back.
+ */
 package hkserver;
 
 import com.google.gson.Gson;
