@@ -514,9 +514,8 @@ public final class HkServer {
         List<Object> out = new ArrayList<>();
         for (Detail d : st.detailsOn(date(str(p, "tanggal")), null))
             for (ARoom a : d.rooms) {
-                Worksheet w = d.worksheet.stream().filter(x -> x.roomNo.equals(a.roomNumber)).findFirst().orElse(null);
                 out.add(map("roomNumber", a.roomNumber, "statusBefore", State.code(a.status),
-                        "tp", w == null ? "" : w.technicalProblem, "statusAfter", State.code(st.statusAfter(d, a))));
+                        "tp", worksheetOf(d, a.roomNumber).technicalProblem, "statusAfter", State.code(st.statusAfter(d, a))));
             }
         return ok("payload", out);
     }
@@ -716,8 +715,7 @@ public final class HkServer {
                 ARoom a = d.rooms.stream().filter(x -> x.roomNumber.equals(r.roomNumber)).findFirst().orElse(null);
                 if (a == null) a = st.addRoom(d, r, false, null);
                 a.priority = part.priority.get(i);
-                String remarks = part.remarks.get(i);
-                a.remarks = remarks == null || remarks.equals("null") ? "" : remarks;
+                a.remarks = State.remarks(part.remarks.get(i));
             }
             d.rooms.removeIf(a -> !numbers.contains(a.roomNumber));
             d.attendant.removeIf(a -> !numbers.contains(a.roomNumber));

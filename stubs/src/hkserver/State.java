@@ -315,11 +315,6 @@ final class State {
         return null;
     }
 
-    Template template(int id) {
-        for (Template t : templates) if (t.id == id) return t;
-        return null;
-    }
-
     TemplateJob templateJob(String name) {
         for (Template t : templates) for (TemplateJob j : t.detail) if (j.name.equals(name)) return j;
         return null;
@@ -386,7 +381,7 @@ final class State {
         a.status = r.status;
         a.depart = r.departDate == null ? null : r.departDate.format(DAY);
         a.priority = priority;
-        a.remarks = remarks == null || remarks.equals("null") ? "" : remarks;
+        a.remarks = remarks(remarks);
         d.rooms.add(a);
         Attendant att = new Attendant();
         att.id = nextId++;
@@ -417,6 +412,11 @@ final class State {
         if (from.actions != null) w.actions = from.actions;
         if (from.inspection != null) w.inspection = from.inspection;
         if (from.technicalProblem != null) w.technicalProblem = from.technicalProblem;
+    }
+
+    /** Remarks as stored: none (null, or the app's "null") is empty. */
+    static String remarks(String remarks) {
+        return remarks == null || remarks.equals("null") ? "" : remarks;
     }
 
     // ---- status words ----
