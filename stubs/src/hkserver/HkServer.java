@@ -91,6 +91,11 @@ public final class HkServer {
         http.stop(0);
     }
 
+    /** Serves the same state again on that port after stop(), as after an outage. */
+    public HkServer restart(int port) throws IOException {
+        return new HkServer(st, port);
+    }
+
     /** The current unused password-reset token of that user, or null. */
     public String resetToken(String username) {
         synchronized (st) {

@@ -38,6 +38,17 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Stops the server, as when the network is gone; returns its port for {@link #serverBack}. */
+    protected int serverDown() {
+        int port = server.port();
+        server.stop();
+        return port;
+    }
+
+    protected void serverBack(int port) throws java.io.IOException {
+        server = server.restart(port);
+    }
+
     /** Launches the app and passes the splash. */
     protected Screen launch() {
         screen = Screen.launch();

@@ -59,6 +59,9 @@ public class AssignmentTest extends AppTest {
         screen.run("date " + d.getYear() + " " + d.getMonthValue() + " " + d.getDayOfMonth());
         assertEquals(1, rows("recyclerAssigment"));
         assertText(day(-1, "dd-MM-yyyy"), "recyclerAssigment/0/txtDate");
+        screen.run("tap recyclerAssigment/0/btn_detail");
+        screen.run("back"); // the picked date still applies
+        assertEquals(1, rows("recyclerAssigment"));
 
         screen.run("tap btn_calendar");
         screen.run("date 2020 1 1");
@@ -66,14 +69,23 @@ public class AssignmentTest extends AppTest {
 
         screen.run("tap pullToRefresh");
         assertEquals(12, rows("recyclerAssigment"));
+        assertText("", "txt_dateHome");
+
+        serverDown();
+        assertTrue(screen.run("tap pullToRefresh").contains("toast: \"" + string(R.string.check_connect) + "\""));
     }
 
     @Test
-    public void createForTwoHousekeepersThenFindItInListAndDetail() {
+    public void createForTwoHousekeepersThenFindItInListAndDetail() throws Exception {
         openList();
         assertTrue(screen.run("tap btn_create").contains("start: CreateRoomActivity"));
         screen.run("tap recycler_houseKeeper/0/txt_selectHouseKeeper");
         screen.run("wait 300");
+        screen.run("tap radio_cleaning");
+        screen.run("tap recycler_templateCleaning/0/btn_selected"); // no room picked yet
+        assertTrue(screen.run("show").contains(string(R.string.please_select_room_first)));
+        screen.run("tap btn_close");
+        screen.run("tap radio_room");
         screen.run("tap recycler_createRoom/0/checkbox_selected");
         screen.run("tap recycler_createRoom/0/chekbox_prereg");
         screen.run("type recycler_createRoom/0/edt_remaks extra towel");
@@ -97,6 +109,10 @@ public class AssignmentTest extends AppTest {
         assertText("2", "recycler_houseKeeper/1/txt_selectRoom");
         assertText("1", "recycler_houseKeeper/1/cleaning_selected");
 
+        int port = serverDown(); // the first try fails, the second sends the same assignment
+        screen.run("tap btn_save");
+        assertTrue(screen.run("button Yes").contains(string(R.string.check_connect)));
+        serverBack(port);
         screen.run("tap btn_save");
         screen.run("button Yes");
         assertTrue(screen.run("wait 1500").contains("finish: CreateRoomActivity"));
@@ -117,7 +133,13 @@ public class AssignmentTest extends AppTest {
 
     @Test
     public void detailSortsBothWaysAndPrintsTheWholeAssignment() throws Exception {
-        openToday();
+        openList();
+        int port = serverDown();
+        assertTrue(screen.run("tap recyclerAssigment/0/btn_detail").contains(string(R.string.check_connect)));
+        assertFalse(screen.run("tap btn_filterAsc").contains("error:")); // nothing loaded to sort yet
+        serverBack(port);
+        screen.run("back");
+        screen.run("tap recyclerAssigment/0/btn_detail");
         assertEquals(2, rows("recycler_detailAssigment"));
         screen.run("tap btn_filterDesc");
         assertText("Ani Wijaya", "recycler_detailAssigment/0/txt_guestName2");
@@ -148,6 +170,19 @@ public class AssignmentTest extends AppTest {
         assertText("Ani Wijaya", "recycler_detailAssigment/1/txt_guestName2");
         assertText("4", "recycler_detailAssigment/1/txt_roomTotal");
         assertText("3", "recycler_detailAssigment/1/txt_cleaningTotal");
+    }
+
+    @Test
+    public void editPicksTheAssignedHousekeeperWhenItIsNotTheFirstRow() {
+        openToday();
+        screen.run("tap recycler_detailAssigment/0/btn_action");
+        screen.run("tap btnDelete");
+        screen.run("button Yes"); // only Ani, the second housekeeper row, is left
+        screen.run("tap btn_edit");
+        screen.run("wait 1500");
+        screen.run("tap recycler_createRoom/0/checkbox_selected");
+        assertText("Ani Wijaya", "recycler_createRoom/0/chekbox_name");
+        assertText("4", "recycler_houseKeeper/1/txt_selectRoom");
     }
 
     @Test

@@ -13,13 +13,16 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
+import com.obvario.dipmobilehousekeeping.R
 import com.obvario.dipmobilehousekeeping.databinding.DialogCreateBinding
 import com.obvario.dipmobilehousekeeping.databinding.FragmentAssigmentBinding
 import com.obvario.dipmobilehousekeeping.domain.model.assigment.PayloadAssigment
 import com.obvario.dipmobilehousekeeping.presentation.assigment.create.CreateRoomActivity
 import com.obvario.dipmobilehousekeeping.presentation.assigment.detail.DetailAssigmentActivity
 import com.obvario.dipmobilehousekeeping.utils.convertDate
+import com.obvario.dipmobilehousekeeping.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import java.util.Calendar
@@ -29,6 +32,7 @@ class AssigmentFragment : Hilt_AssigmentFragment() {
     private val viewModel: AssigmentViewModel by viewModels()
     private lateinit var binding: FragmentAssigmentBinding
     private var token: String? = null
+    private var results: LiveData<PagedList<PayloadAssigment>>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -43,6 +47,9 @@ class AssigmentFragment : Hilt_AssigmentFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initView()
+        viewModel.isError.observe(viewLifecycleOwner) {
+            context?.showToast(getString(R.string.check_connect))
+        }
     }
 
     private fun initView() {
@@ -76,22 +83,25 @@ class AssigmentFragment : Hilt_AssigmentFragment() {
         binding.pullToRefresh.setOnRefreshListener {
             // The spinner is cleared right away rather than when data arrives.
             binding.pullToRefresh.isRefreshing = false
-            // An empty date here drops any date picked earlier, while the date field keeps showing
+            // An empty date here drops any date picked earlier, and the date field is cleared with
             // it.
+            binding.txtDateHome.text = ""
             loadListAssigment("")
         }
     }
 
 
     /**
-     * Each call attaches another observer that lives until the view is destroyed, so repeated
-     * calls (resume, refresh, date pick) stack observers.
+     * Each call observes a new paged stream; the previous stream's observer is removed first, so a
+     * late answer to an earlier query can't replace the list.
      */
     private fun loadListAssigment(date: String) {
-        viewModel.getResults(
+        results?.removeObservers(viewLifecycleOwner)
+        results = viewModel.getResults(
             token.toString(),
             date
-        ).observe(viewLifecycleOwner) {
+        )
+        results?.observe(viewLifecycleOwner) {
             showData(it)
         }
     }
@@ -129,12 +139,12 @@ class AssigmentFragment : Hilt_AssigmentFragment() {
     }
 
     /**
-     * Runs on each return from the create or detail screens, so the list reloads with an empty
-     * date.
+     * Runs on each return from the create or detail screens, so the list reloads with the date
+     * the date field shows (empty until one is picked).
      */
     override fun onResume() {
         super.onResume()
-        loadListAssigment("")
+        loadListAssigment(binding.txtDateHome.text.toString())
     }
 
 }

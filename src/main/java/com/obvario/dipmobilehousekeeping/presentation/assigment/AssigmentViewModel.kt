@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.presentation.assigment
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
@@ -12,19 +13,22 @@ import javax.inject.Inject
 
 class AssigmentViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
 
+    // Page fetches run on this pool of 5 threads, off the main thread; every stream shares it.
+    private val executorService = Executors.newFixedThreadPool(5)
+    var isError = MutableLiveData<Throwable>()
+
     /**
      * Each call builds a new paged stream; auth and date go to the factory and apply to every page
      * it loads.
      */
     fun getResults(auth: String, date:String): LiveData<PagedList<PayloadAssigment>> {
-        // Page fetches run on this pool of 5 threads, off the main thread.
-        val executorService = Executors.newFixedThreadPool(5)
         val executor = executorService
 
         val factory = PaggingDataFactory(
             apiService,
             auth,
-            date
+            date,
+            isError
         )
 
         // Pages of 20, and the first load is also 20. Without placeholders the list counts only
@@ -39,6 +43,10 @@ class AssigmentViewModel @Inject constructor(private val apiService: ApiService)
             .setFetchExecutor(executor)
             .build()
 
+    }
+
+    override fun onCleared() {
+        executorService.shutdown()
     }
 
 }

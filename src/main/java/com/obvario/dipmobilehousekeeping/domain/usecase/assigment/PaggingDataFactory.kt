@@ -8,12 +8,12 @@ import com.obvario.dipmobilehousekeeping.domain.model.assigment.PayloadAssigment
 /**
  * Builds the single source for the given auth and date.
  */
-class PaggingDataFactory(apiService: ApiService, auth: String, date: String) : DataSource.Factory<Int, PayloadAssigment>(){
+class PaggingDataFactory(apiService: ApiService, auth: String, date: String, isError: MutableLiveData<Throwable>) : DataSource.Factory<Int, PayloadAssigment>(){
     var mutableLiveData = MutableLiveData<PaggingDataSource>()
     var paggingDataSource : PaggingDataSource
 
     init {
-        paggingDataSource = PaggingDataSource(apiService, auth, date)
+        paggingDataSource = PaggingDataSource(apiService, auth, date, isError)
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.domain.usecase.assigment
 
 import android.util.Log
+import androidx.lifecycle.MutableLiveData
 import androidx.paging.PageKeyedDataSource
 import com.obvario.dipmobilehousekeeping.data.api.ApiService
 import com.obvario.dipmobilehousekeeping.domain.model.assigment.PayloadAssigment
@@ -11,17 +12,19 @@ import io.reactivex.rxjava3.schedulers.Schedulers
  * Pages are keyed by page number, 10 items each. The first page is 0, and each later page passes
  * key+1 as the next key: 0, 1, 2.
  */
-class PaggingDataSource(private val apiService: ApiService, private val auth : String, private val date: String) : PageKeyedDataSource<Int, PayloadAssigment>() {
+class PaggingDataSource(private val apiService: ApiService, private val auth : String, private val date: String, private val isError: MutableLiveData<Throwable>) : PageKeyedDataSource<Int, PayloadAssigment>() {
 
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, PayloadAssigment>) {
         // The requested load size is ignored. Every page asks for exactly 10 items.
         apiService.listAssigment(auth, 0, 10, date).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                // A null payload means the callback is never invoked.
-                it.payload?.let { it1 -> callback.onResult(it1, null, 1) }
+                // A null payload ends the list with no items.
+                it.payload?.let { it1 -> callback.onResult(it1, null, 1) } ?: callback.onResult(emptyList(), null, null)
             }, {
-                // Errors are only logged and the callback is not invoked.
+                // An error is reported through isError and ends the list with no items.
                 Log.e("tag error", it.message.toString())
+                isError.value = it
+                callback.onResult(emptyList(), null, null)
             })
     }
 
@@ -29,9 +32,11 @@ class PaggingDataSource(private val apiService: ApiService, private val auth : S
         apiService.listAssigment(auth, params.key, 10, date).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // If the key is 3, this page's next key is 4.
-                it.payload?.let { it1 -> callback.onResult(it1, params.key + 1) }
+                it.payload?.let { it1 -> callback.onResult(it1, params.key + 1) } ?: callback.onResult(emptyList(), null)
             }, {
                 Log.e("tag error", it.message.toString())
+                isError.value = it
+                callback.onResult(emptyList(), null)
             })
     }
 

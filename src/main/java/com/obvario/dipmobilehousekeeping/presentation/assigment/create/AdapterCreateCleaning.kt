@@ -86,6 +86,8 @@ class AdapterCreateCleaning(
         if (data != null) {
             isClick = true
             filterColor2(context, holder.binding.btnSelected, data.housekeeperName.toString(), true)
+        } else {
+            filterColor2(context, holder.binding.btnSelected, "", false)
         }
     }
 
@@ -95,7 +97,7 @@ class AdapterCreateCleaning(
 
     private fun getRoomSelected(): Int {
         val sharedPreferences: SharedPreferences? = context.getSharedPreferences("room1",0)
-        if (cleaningCheck != null) {
+        if (cleaningCheck.isNotEmpty()) {
             return 1
         } else {
             return sharedPreferences?.getInt("room", 0)!!

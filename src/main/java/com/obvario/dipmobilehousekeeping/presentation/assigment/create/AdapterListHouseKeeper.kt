@@ -25,8 +25,8 @@ class AdapterListHouseKeeper(
      */
     private var isSelected = false
     /**
-     * This is cleared before the match is tried, so only the first row bound while unselected is
-     * compared against itemExtra.
+     * This is cleared once a row bound while unselected matches a housekeeper of itemExtra, so
+     * only that first match is shown as the current selection.
      */
     private  var firstExtra = true
     private var listRoom : List<RoomItem> = arrayListOf()
@@ -58,6 +58,8 @@ class AdapterListHouseKeeper(
         // check visual
         if (position % 2 == 0){
             holder.binding.linearLayout.setBackgroundResource(R.color.assign2)
+        } else {
+            holder.binding.linearLayout.setBackgroundResource(0)
         }
 
         if (isSelected){
@@ -65,10 +67,9 @@ class AdapterListHouseKeeper(
             holder.binding.txtSelectHouseKeeper.setTextColor(ContextCompat.getColor(context,R.color.black70))
         }else{
             if (itemExtra != null && firstExtra){
-                firstExtra = false
-
                 val find = itemExtra.payload?.firstOrNull { it?.housekeeper == item.name }
                 if (find != null){
+                    firstExtra = false
                     holder.binding.txtSelectHouseKeeper.text = find.housekeeper
                     holder.binding.txtSelectRoom.text = find.room?.size.toString()
                     holder.binding.cleaningSelected.text = find.cleaningCheck?.size.toString()

@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.Parcelable
 import android.util.Log
 import android.view.View
@@ -377,11 +378,12 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
     }
 
     private fun showChekOf(it: ResponseHouseKeeping?) {
-        // Room selection prefs start empty for each room list received. After every add or delete,
-        // the current selection count is stored under "room".
+        // Room selection prefs start from the rooms already selected for each room list received.
+        // After every add or delete, the current selection count is stored under "room".
         val sharedPreferences2 = getSharedPreferences("room1", MODE_PRIVATE)
         val editor = sharedPreferences2?.edit()
         editor?.clear()
+        editor?.putInt("room", roomItem.size)
         editor?.apply()
 
         if (it?.payload != null) {
@@ -501,12 +503,13 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
     private fun saveRoom() {
         // One assignment is built per distinct housekeeper name, and it carries only the rooms and
         // cleaning checks tagged with that name. distinct() relies on HouseKeeperName equality.
-        // filter copies the list but not its items, so setting id and depart here changes the
-        // entries in roomItem themselves.
+        // The rooms are copied before id and depart are cleared, so the entries in roomItem keep
+        // their housekeeper, and a second Save after a failed one builds the same request.
+        housekeepingAssignments.clear()
         housekeepers.distinct().forEach { housekeepers ->
             val room = roomItem.filter { room ->
                 room.depart == housekeepers.name
-            }
+            }.map { it.copy() }
             room.forEach {
                 it.id = 0
                 it.depart = null
@@ -563,10 +566,12 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
     }
 
     private fun editRoom() {
+        // As in saveRoom: a fresh request each time, built from copies of the rooms.
+        housekeepingAssignments.clear()
         housekeepers.distinct().forEach { housekeepers ->
             val room = roomItem.filter { room ->
                 room.depart == housekeepers.name
-            }
+            }.map { it.copy() }
             room.forEach {
                 it.id = 0
                 it.depart = null
@@ -792,12 +797,11 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         filterColor(this, binding.btnFilterOO, false)
         filterColor(this, binding.btnFilterHU, false)
         filterColor(this, binding.btnFilterAll, false)
-        // Highlight the chosen filter and reload rooms using its label as the search term
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                filterColor(this@CreateRoomActivity, button, true)
-                loadHouseChekof(button.text.toString())
-            }
+        // Highlight the chosen filter and reload rooms using its label as the search term, on the
+        // main thread
+        Handler(Looper.getMainLooper()).postDelayed({
+            filterColor(this@CreateRoomActivity, button, true)
+            loadHouseChekof(button.text.toString())
         }, 500)
     }
 

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.View
 import android.widget.Button
@@ -38,8 +40,6 @@ import com.obvario.dipmobilehousekeeping.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.util.Calendar
-import java.util.Timer
-import java.util.TimerTask
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -121,14 +121,14 @@ class DetailAssigmentActivity : Hilt_DetailAssigmentActivity() {
     }
 
     /**
-     * This needs responseMaster to be set by a first successful load; before that the !! throws.
+     * Sorts the last successful load; before one has arrived there is nothing to sort.
      */
     private fun loadFilterASC() {
-        showData(responseMaster!!, 2)
+        responseMaster?.let { showData(it, 2) }
     }
 
     private fun loadFilterDSC() {
-        showData(responseMaster!!, 1)
+        responseMaster?.let { showData(it, 1) }
     }
 
     /**
@@ -379,9 +379,8 @@ class DetailAssigmentActivity : Hilt_DetailAssigmentActivity() {
     }
 
     private fun generatePDF(payload: PayloadDetailAction?) {
-        // supervisorReport must hold at least one entry when it is not null, because first()
-        // throws on an empty list; a null list makes the floor text "null".
-        val pdf = ModelHeaderPDF(stringDate.toString(), payload?.housekeeper.toString(), payload?.supervisorReport?.first()?.floor.toString(), payload?.tanggal.toString() )
+        // An empty or null supervisorReport makes the floor text "null".
+        val pdf = ModelHeaderPDF(stringDate.toString(), payload?.housekeeper.toString(), payload?.supervisorReport?.firstOrNull()?.floor.toString(), payload?.tanggal.toString() )
         val detailPDF = SupervisorReportPDF(this)
         detailPDF.setInvoiceLogo(R.drawable.logo)
         val color = resources.getString(R.color.purple_500)
@@ -408,12 +407,10 @@ class DetailAssigmentActivity : Hilt_DetailAssigmentActivity() {
         filterColor(this, binding.btnFilterDesc, filterDsc)
 
         // Both buttons are first reset to the unselected colour, and the tapped one is marked
-        // selected 500 ms later on the Timer's thread. So after any tap only the last tapped
+        // selected 500 ms later on the main thread. So after any tap only the last tapped
         // button ends up highlighted.
-        Timer().schedule(object : TimerTask() {
-            override fun run() {
-                filterColor(this@DetailAssigmentActivity, btn, true)
-            }
+        Handler(Looper.getMainLooper()).postDelayed({
+            filterColor(this@DetailAssigmentActivity, btn, true)
         }, 500)
     }
 }

@@ -567,9 +567,9 @@ class DetailAssigmentMasterPDF(private val context: Context) {
         table.isLockedWidth = true
         table.totalWidth = PageSize.A4.width
         table.setWidths(topWidths)
-        // Requires a non-null cleaningCheck list, or this throws. An empty list writes no rows,
-        // which matches initTableHeader2 writing no header for it.
-        payload.cleaningCheck!!.forEachIndexed { i, item ->
+        // A null or empty cleaningCheck list writes no rows, which matches initTableHeader2
+        // writing no header for it.
+        payload.cleaningCheck?.forEachIndexed { i, item ->
             table.deleteBodyRows()
 
             // No

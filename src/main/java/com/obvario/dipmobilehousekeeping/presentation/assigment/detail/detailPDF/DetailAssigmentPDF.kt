@@ -460,10 +460,9 @@ class DetailAssigmentPDF (private val context: Context) {
         table.isLockedWidth = true
         table.totalWidth = PageSize.A4.width
         table.setWidths(topWidths)
-        // Unlike initTableHeader2, this does not check for null. A null `cleaningCheck` throws
-        // here. An empty list prints no rows, and the header was already skipped.
-        payloadItem.cleaningCheck!!
-            .forEachIndexed { index, item ->
+        // Like initTableHeader2, a null or empty `cleaningCheck` prints no rows.
+        payloadItem.cleaningCheck
+            ?.forEachIndexed { index, item ->
                 table.deleteBodyRows()
                 val cell1 = PdfPCell(Phrase(validation("${index+1}"), appFontLight))
                 cell1.border = Rectangle.NO_BORDER
