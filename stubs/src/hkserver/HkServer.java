@@ -631,7 +631,6 @@ public final class HkServer {
         }
         List<Object> report = new ArrayList<>();
         byFloor.forEach((floor, rooms) -> report.add(map("name", d.hk.name, "floor", floor, "detail", rooms)));
-        if (report.isEmpty()) report.add(map("name", d.hk.name, "floor", "-", "detail", List.of()));
         out.put("supervisorReport", report);
         return ok("payload", out);
     }

@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.google.gson.JsonElement;
@@ -94,9 +95,13 @@ public class DetailTabsTest extends AppTest {
         screen.run("time 10 15");
         screen.run("tap recycler_attendant/1/edt_out");
         screen.run("time 10 50");
+        screen.run("pick tabs_assigment 2"); // another tab and back keeps the unsaved edits
+        screen.run("pick tabs_assigment 1");
+        assertText("2", "recycler_attendant/1/edt_guest");
         screen.run("tap recycler_attendant/1/btn_moreDetail");
         screen.run("type bathTowel_in 3");
         screen.run("type bathTowel_out 4");
+        screen.run("type soap"); // an emptied count is 0
         screen.run("tap btn_save");
         screen.run("type edtRemaks Room 104 done");
         screen.run("tap btn_save");
@@ -128,14 +133,15 @@ public class DetailTabsTest extends AppTest {
         screen.run("tap edt_TimeOut");
         screen.run("time 11 5");
         screen.run("type handTowel_out 6");
+        screen.run("type soap"); // an emptied count is 0
         assertHas(pdf("tap btn_print"), HEADER, "102 Vacant VD VC 09:00 09:40");
         assertHas(pdf("tap btn_report"), "Name : Budi Santoso\nFloor : 1");
         screen.run("tap btn_save");
         String out = screen.run("button Yes");
         assertHas(out, "toast: \"" + string(R.string.update_success) + "\"", "finish: DetailAttendantActivity");
         JsonObject r = row("attendantAsignment", "roomNumber", "102");
-        assertEquals("OO 1 11:05 6", r.get("statusAfter").getAsString() + " " + r.get("guestAvaibility") + " "
-                + r.get("endTime").getAsString() + " " + r.getAsJsonObject("handTowel").get("out"));
+        assertEquals("OO 1 11:05 6 0", r.get("statusAfter").getAsString() + " " + r.get("guestAvaibility") + " "
+                + r.get("endTime").getAsString() + " " + r.getAsJsonObject("handTowel").get("out") + " " + r.get("soap"));
         assertText("11:05", "recycler_attendant/0/edt_out");
     }
 
@@ -149,6 +155,9 @@ public class DetailTabsTest extends AppTest {
         screen.run("type recycler_tabWorksheet/2/edt_inspection Checked");
         screen.run("type recycler_tabWorksheet/2/edt_technical Lamp broken");
         screen.run("type recycler_smallTask/1/txt_value Bulb replaced");
+        screen.run("pick tabs_assigment 1"); // another tab and back keeps the unsaved edits
+        screen.run("pick tabs_assigment 2");
+        assertText("Lamp broken", "recycler_tabWorksheet/2/edt_technical");
         screen.run("tap btn_save");
         assertTrue(screen.run("button Yes").contains("dialog: AlertDialog\n"));
         screen.run("tap btn_close");
@@ -158,17 +167,43 @@ public class DetailTabsTest extends AppTest {
         assertEquals("Bulb replaced", row("smallTask", "idTask", "2").get("value").getAsString());
         assertText("Lamp broken", "recycler_tabWorksheet/2/edt_technical");
         assertHas(pdf("tap btn_print"), HEADER, "Bulb replaced\nReplace light bulbs", "- No - Checked Lamp broken\n202",
-                "Make bed", "Refilled in 102");
+                "Make bed", "Refilled in 102", "Refill toiletries");
         assertHas(pdf("tap btn_report"), "Name : Budi Santoso");
     }
 
     @Test
-    public void savingAGoneAssignmentFailsAndItsTabsShowNoData() throws Exception {
-        openTabs();
-        screen.run("pick tabs_assigment 1");
+    public void aGoneAssignmentShowsNoDataPrintsNothingAndFailsToSave() throws Exception {
+        signInSupervisor();
+        screen.run("tap assigmentFragment");
+        screen.run("tap recyclerAssigment/0/btn_detail");
+        screen.run("tap recycler_detailAssigment/0/btn_action");
         assertEquals("000", post("assignment/delete", 13).getAsJsonObject("status").get("statusCode").getAsString());
+        assertTrue(screen.run("tap btnDetail").contains(string(R.string.data_empty)));
+        for (int tab = 0; tab < 3; tab++) {
+            screen.run("pick tabs_assigment " + tab);
+            String out = screen.run("tap btn_print");
+            assertFalse(out, out.contains("error:") || out.contains("application/pdf"));
+        }
+        screen.run("pick tabs_assigment 1");
         screen.run("tap btn_save");
         assertTrue(screen.run("button Yes").contains("toast: \"" + string(R.string.update_failed) + "\""));
-        assertTrue(screen.run("pick tabs_assigment 2").contains(string(R.string.data_empty)));
+    }
+
+    @Test
+    public void anAssignmentWithoutRoomsPrintsAnEmptySupervisorReport() throws Exception {
+        signInSupervisor();
+        screen.run("tap assigmentFragment");
+        screen.run("tap recyclerAssigment/10/btn_detail");
+        assertText("Budi Santoso", "recycler_detailAssigment/1/txt_guestName2");
+        screen.run("tap recycler_detailAssigment/1/btn_action");
+        assertHas(pdf("tap btnReport"), "Supervisor Report");
+        screen.run("tap recycler_detailAssigment/1/btn_action");
+        screen.run("tap btnDetail");
+        screen.run("pick tabs_assigment 1");
+        assertHas(pdf("tap btn_report"), "Supervisor Report");
+        String out = screen.run("tap btn_seeTotal"); // no room to show
+        assertFalse(out, out.contains("start:") || out.contains("error:"));
+        screen.run("pick tabs_assigment 2");
+        assertHas(pdf("tap btn_report"), "Supervisor Report");
     }
 }

@@ -43,6 +43,8 @@ class AdapterCleaningAssigment(
         // alternating row shading.
         if (position % 2 == 0){
             holder.binding.linearLayout.setBackgroundResource(R.color.assign2)
+        } else {
+            holder.binding.linearLayout.setBackgroundResource(0)
         }
     }
 

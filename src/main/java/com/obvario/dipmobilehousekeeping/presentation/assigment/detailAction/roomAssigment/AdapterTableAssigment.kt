@@ -40,6 +40,8 @@ class AdapterTableAssigment(
         // alternating row shading.
         if (position % 2 == 0){
             holder.binding.linearLayout.setBackgroundResource(R.color.assign2)
+        } else {
+            holder.binding.linearLayout.setBackgroundResource(0)
         }
     }
 

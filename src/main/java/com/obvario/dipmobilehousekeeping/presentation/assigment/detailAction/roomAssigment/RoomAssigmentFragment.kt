@@ -192,6 +192,8 @@ class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
     private fun showLoading(loading: Boolean) {}
 
     private fun generatePrintPDF() {
+        // Nothing is printed before a response with rooms has arrived.
+        if (responsePayload == null) return
         val header = ModelHeaderPDF(
             stringDate.toString(),
             responsePayload?.housekeeper.toString(),
@@ -222,6 +224,7 @@ class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
     }
 
     private fun generatePDF() {
+        if (responsePayload == null) return
         val header = ModelHeaderPDF(
             stringDate.toString(),
             responsePayload?.housekeeper.toString(),

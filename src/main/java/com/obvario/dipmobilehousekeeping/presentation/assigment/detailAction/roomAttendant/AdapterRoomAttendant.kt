@@ -131,6 +131,9 @@ class AdapterRoomAttendant(
 
     override fun onBindViewHolder(holder: AdapterRoomAttendant.ViewHolder, position: Int) {
         val item = data?.get(position)
+        // bind() adds a text watcher without removing earlier ones, so a row is never reused for
+        // another room.
+        holder.setIsRecyclable(false)
         // data must not be null here, or this line throws.
         holder.bind(item!!)
     }

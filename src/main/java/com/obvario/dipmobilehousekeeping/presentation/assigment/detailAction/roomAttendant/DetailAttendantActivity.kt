@@ -21,6 +21,7 @@ import com.obvario.dipmobilehousekeeping.presentation.houseKeeping.pdf.model.Mod
 import com.obvario.dipmobilehousekeeping.utils.initPermissionStorage
 import com.obvario.dipmobilehousekeeping.utils.showAlert
 import com.obvario.dipmobilehousekeeping.utils.showToast
+import com.obvario.dipmobilehousekeeping.utils.convertDate
 import com.obvario.dipmobilehousekeeping.utils.validation
 import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
@@ -62,6 +63,9 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         val sharedPref = getSharedPreferences("login", MODE_PRIVATE)
         token = sharedPref?.getString("token", "")
         email = sharedPref?.getString("email", "")
+        // Today as year-month-day, unpadded, like the other screens send it.
+        val calendar = Calendar.getInstance()
+        stringDate = "${calendar[Calendar.YEAR]}-${convertDate(calendar[Calendar.MONTH])}-${calendar[Calendar.DAY_OF_MONTH]}"
 
         // On API 33 and above the typed overload is used. Older releases only have the untyped
         // form.
@@ -279,49 +283,47 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         // rather than failing.
         itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.statusActual  = binding.edtActual.text.toString()
         itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.statusAfter   = binding.edtAfter.text.toString()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.guestAvaibility   = binding.edtGuest.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.guestAvaibility   = binding.edtGuest.text.toString().toIntOrNull() ?: 0
         itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.startTime   = binding.edtTimein.text.toString()
         itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.endTime   = binding.edtTimeOut.text.toString()
 
-        // toInt() throws NumberFormatException on empty or non-numeric text, so every count field
-        // must hold a whole number before Yes is pressed. An exception here stops the save from
-        // being sent.
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblValue?.in1   = binding.doubeDuvetIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblValue?.out   = binding.doubeDuvetOut.text.toString().toInt()
+        // Empty or non-numeric text in a count field is saved as 0.
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblValue?.in1   = binding.doubeDuvetIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblValue?.out   = binding.doubeDuvetOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglDuve?.in1 = binding.singleDuvetIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglDuve?.out  = binding.singleDuvetOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglDuve?.in1 = binding.singleDuvetIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglDuve?.out  = binding.singleDuvetOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblSheet?.in1 = binding.doubleSheetIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblSheet?.out = binding.doubleSheetOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblSheet?.in1 = binding.doubleSheetIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.dblSheet?.out = binding.doubleSheetOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglSheet?.in1   = binding.singleSheetIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglSheet?.out   = binding.singleSheetOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglSheet?.in1   = binding.singleSheetIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sglSheet?.out   = binding.singleSheetOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.pchase?.in1   = binding.pillowCaseIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.pchase?.out   = binding.pillowCaseOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.pchase?.in1   = binding.pillowCaseIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.pchase?.out   = binding.pillowCaseOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathTowel?.in1   = binding.bathTowelIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathTowel?.out   = binding.bathTowelOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathTowel?.in1   = binding.bathTowelIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathTowel?.out   = binding.bathTowelOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.handTowel?.in1   = binding.handTowelIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.handTowel?.out   = binding.handTowelOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.handTowel?.in1   = binding.handTowelIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.handTowel?.out   = binding.handTowelOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathMath?.in1   = binding.bathMathIn.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathMath?.out   = binding.bathMathOut.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathMath?.in1   = binding.bathMathIn.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.bathMath?.out   = binding.bathMathOut.text.toString().toIntOrNull() ?: 0
 
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.soap   = binding.soap.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.toothBrush   = binding.tothBrush.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.shampo   = binding.shampoo.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sewingKit   = binding.sewingKit.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.comb   = binding.comb.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.showerCap   = binding.showerCup.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.shavingKit   = binding.shavingKit.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sanitaryBag   = binding.santaryKit.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.nailFile   = binding.nailingFile.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.cottonBuds   = binding.cottonBuds.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.mineralWatter   = binding.mineralWater.text.toString().toInt()
-        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.slapper   = binding.shipper.text.toString().toInt()
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.soap   = binding.soap.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.toothBrush   = binding.tothBrush.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.shampo   = binding.shampoo.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sewingKit   = binding.sewingKit.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.comb   = binding.comb.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.showerCap   = binding.showerCup.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.shavingKit   = binding.shavingKit.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.sanitaryBag   = binding.santaryKit.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.nailFile   = binding.nailingFile.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.cottonBuds   = binding.cottonBuds.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.mineralWatter   = binding.mineralWater.text.toString().toIntOrNull() ?: 0
+        itemResponse?.payload?.attendantAsignment?.find { it?.id == itemAssigment?.id }?.slapper   = binding.shipper.text.toString().toIntOrNull() ?: 0
 
     }
 
@@ -397,7 +399,7 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         val dataHeader = ModelHeaderPDF(
             stringDate.toString(),
             itemResponse?.payload?.housekeeper.toString(),
-            itemResponse?.payload?.supervisorReport?.first()?.floor.toString(),
+            itemResponse?.payload?.supervisorReport?.firstOrNull()?.floor.toString(),
             itemResponse?.payload?.tanggal.toString(),)
 
 

@@ -47,6 +47,8 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
     private var token: String? = null
     private var email: String? = null
     private var stringDate: String? = null
+    // True while the shown data holds edits that are not saved yet.
+    private var edited = false
     private var extraID: Int? = null
 
     private var responsePayload: PayloadDetailAction? = null
@@ -84,6 +86,9 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         val day = calender.get(Calendar.DAY_OF_MONTH)
         stringDate = "$year-${convertDate(month)}-$day"
         binding.btnSeeTotal.setOnClickListener {
+            // The room screen needs a room; the edits so far go along and are sent by its save.
+            if (responseEditAttendant?.payload?.attendantAsignment?.firstOrNull() == null) return@setOnClickListener
+            edited = false
             val intent = Intent(context, DetailAttendantActivity::class.java)
             intent.putExtra("data", responseEditAttendant)
             intent.putExtra("data2", responseEditAttendant?.payload?.attendantAsignment?.firstOrNull())
@@ -225,6 +230,7 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
     private fun showData(assigment: ResponseDetailActionAssigment?) {
             if (assigment!= null && assigment?.payload?.attendantAsignment != null){
                 responsePayload = assigment.payload
+                edited = false
                 // Both fields point at the same response object. Edits made through
                 // responseEditAttendant therefore also show up in responsePayload and in the
                 // generated PDFs.
@@ -280,6 +286,7 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         }
     }
     private fun editAttentdant(item: AttendantAsignmentItem){
+        edited = true
         // Each edit is written into the matching object held in responseEditAttendant, found by
         // id, because saveRoomAttentdant serializes that list. If no item has this id, nothing
         // changes.
@@ -321,6 +328,8 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
     }
 
     private fun generatePrintPDF() {
+        // Nothing is printed before a response with data has arrived.
+        if (responseEditAttendant?.payload == null) return
         val invoiceheaderData = ModelHeaderPDF(
             stringDate.toString(),
             responsePayload?.housekeeper.toString(),
@@ -331,8 +340,6 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         invoicePDFrinter.setInvoiceLogo(R.drawable.logo)
         invoicePDFrinter.setInvoiceColor(resources.getString(R.color.purple_500))
         invoicePDFrinter.setInvoiceHeaderData(invoiceheaderData)
-        // This requires a response to have reached showData. Before that the payload is null and
-        // !! throws.
         invoicePDFrinter.setInvoiceTableData(responseEditAttendant?.payload!!)
         // The file name is a random number from 0 to 99999 plus ".pdf", for example "4821.pdf".
         var file = invoicePDFrinter.generatePDF((0..99999).random().toString() + ".pdf")
@@ -348,10 +355,11 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         }
     }
     private fun generatePDF(){
+        if (responsePayload == null) return
         val invoiceheaderData = ModelHeaderPDF(
             stringDate.toString(),
             responsePayload?.housekeeper.toString(),
-            responsePayload?.supervisorReport?.first()?.floor.toString(),
+            responsePayload?.supervisorReport?.firstOrNull()?.floor.toString(),
             responsePayload?.tanggal.toString(),
         )
         val invoicePDFrinter = SupervisorReportPDF(requireContext())
@@ -414,93 +422,93 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         // Changes stay in the loaded response until the user confirms dialogSave. Closing this
         // dialog sends nothing to the server.
         dialogBinding.btnSave.setOnClickListener {
-            // Every field must hold a whole number. Empty or non-numeric text makes toInt throw
-            // NumberFormatException. When a nested group such as dblValue is null, its assignment
-            // is skipped without notice.
+            // Empty or non-numeric text is kept as 0. When a nested group such as dblValue is null,
+            // its assignment is skipped without notice.
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.dblValue?.in1 = dialogBinding.doubeDuvetIn.text.toString().toInt()
+                this?.dblValue?.in1 = dialogBinding.doubeDuvetIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.dblValue?.out = dialogBinding.doubeDuvetOut.text.toString().toInt()
+                this?.dblValue?.out = dialogBinding.doubeDuvetOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.sglDuve?.in1 = dialogBinding.singleDuvetIn.text.toString().toInt()
+                this?.sglDuve?.in1 = dialogBinding.singleDuvetIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.sglDuve?.out = dialogBinding.singleDuvetOut.text.toString().toInt()
+                this?.sglDuve?.out = dialogBinding.singleDuvetOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.dblSheet?.in1 = dialogBinding.doubleSheetIn.text.toString().toInt()
+                this?.dblSheet?.in1 = dialogBinding.doubleSheetIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.dblSheet?.out = dialogBinding.doubleSheetOut.text.toString().toInt()
+                this?.dblSheet?.out = dialogBinding.doubleSheetOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.sglSheet?.in1 = dialogBinding.singleSheetIn.text.toString().toInt()
+                this?.sglSheet?.in1 = dialogBinding.singleSheetIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.sglSheet?.out = dialogBinding.singleSheetOut.text.toString().toInt()
+                this?.sglSheet?.out = dialogBinding.singleSheetOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.pchase?.in1 = dialogBinding.pillowCaseIn.text.toString().toInt()
+                this?.pchase?.in1 = dialogBinding.pillowCaseIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.pchase?.out = dialogBinding.pillowCaseOut.text.toString().toInt()
+                this?.pchase?.out = dialogBinding.pillowCaseOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.bathTowel?.in1 = dialogBinding.bathTowelIn.text.toString().toInt()
+                this?.bathTowel?.in1 = dialogBinding.bathTowelIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.bathTowel?.out = dialogBinding.bathTowelOut.text.toString().toInt()
+                this?.bathTowel?.out = dialogBinding.bathTowelOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.handTowel?.in1 = dialogBinding.handTowelIn.text.toString().toInt()
+                this?.handTowel?.in1 = dialogBinding.handTowelIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.handTowel?.out = dialogBinding.handTowelOut.text.toString().toInt()
+                this?.handTowel?.out = dialogBinding.handTowelOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.bathMath?.in1 = dialogBinding.bathMathIn.text.toString().toInt()
+                this?.bathMath?.in1 = dialogBinding.bathMathIn.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.bathMath?.out = dialogBinding.bathMathOut.text.toString().toInt()
+                this?.bathMath?.out = dialogBinding.bathMathOut.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.soap = dialogBinding.soap.text.toString().toInt()
+                this?.soap = dialogBinding.soap.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.toothBrush= dialogBinding.tothBrush.text.toString().toInt()
+                this?.toothBrush= dialogBinding.tothBrush.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.shampo = dialogBinding.shampoo.text.toString().toInt()
+                this?.shampo = dialogBinding.shampoo.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.sewingKit = dialogBinding.sewingKit.text.toString().toInt()
+                this?.sewingKit = dialogBinding.sewingKit.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.comb = dialogBinding.comb.text.toString().toInt()
+                this?.comb = dialogBinding.comb.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.showerCap = dialogBinding.showerCup.text.toString().toInt()
+                this?.showerCap = dialogBinding.showerCup.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.shavingKit = dialogBinding.shavingKit.text.toString().toInt()
+                this?.shavingKit = dialogBinding.shavingKit.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.sanitaryBag = dialogBinding.santaryKit.text.toString().toInt()
+                this?.sanitaryBag = dialogBinding.santaryKit.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.nailFile = dialogBinding.nailingFile.text.toString().toInt()
+                this?.nailFile = dialogBinding.nailingFile.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.cottonBuds = dialogBinding.cottonBuds.text.toString().toInt()
+                this?.cottonBuds = dialogBinding.cottonBuds.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.mineralWatter = dialogBinding.mineralWater.text.toString().toInt()
+                this?.mineralWatter = dialogBinding.mineralWater.text.toString().toIntOrNull() ?: 0
             }
             responseEditAttendant?.payload?.attendantAsignment?.find { it?.id == item.id }.apply {
-                this?.slapper = dialogBinding.shipper.text.toString().toInt()
+                this?.slapper = dialogBinding.shipper.text.toString().toIntOrNull() ?: 0
             }
+            edited = true
             alertDialog.dismiss()
         }
         dialogBinding.btnCancel.setOnClickListener {
@@ -510,9 +518,9 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
 
     override fun onResume() {
         super.onResume()
-        // This runs on every resume, including on return from DetailAttendantActivity or the PDF
-        // viewer. A new response replaces responseEditAttendant and with it any unsaved edits.
-        loadData()
+        // This runs on every resume, including on return from DetailAttendantActivity, the PDF
+        // viewer or another tab. Unsaved edits are kept; without them the data is fetched again.
+        if (!edited) loadData()
     }
 
 

@@ -51,6 +51,8 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
     private var stringDate: String? = null
     private val viewModel: DetailActionAssigmentViewModel by viewModels()
     private var responsePayload: PayloadDetailAction? = null
+    // True while the shown worksheet holds edits that are not saved yet.
+    private var edited = false
     private var extraID: Int? = null
 
     override fun onCreateView(
@@ -219,6 +221,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
             // write adapter edits into the items of this object, so they are sent on the next
             // save.
             responsePayload = payload
+            edited = false
 
             binding.txtName.text = payload.housekeeper
             binding.txtDate.text = payload.tanggal.toString().formatTime()
@@ -270,6 +273,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
     }
 
     private fun editSmallTask(item: SmallTaskItem) {
+        edited = true
         // Matches the first item with the same idTask; if none matches, nothing changes. The item
         // is also tagged with this assignment's id.
         val dataSmall = responsePayload?.houseKeeperWorkSheet?.smallTask?.find { it?.idTask == item.idTask }
@@ -279,6 +283,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
     }
 
     private fun editTable(item: HouseKeeperWorkSheetItem) {
+        edited = true
         // Items are matched by id in the unsorted list, because the adapter only received a sorted
         // copy holding the same items.
         val data = responsePayload?.houseKeeperWorkSheet?.houseKeeperWorkSheet?.find { it?.id == item.id }
@@ -312,6 +317,8 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
      * in a viewer.
      */
     private fun generatePrintPDF() {
+        // Nothing is printed before a response with data has arrived.
+        if (responsePayload == null) return
         //header
         val headerPDF = ModelHeaderPDF(stringDate.toString(),responsePayload?.housekeeper.toString() , responsePayload?.tanggal.toString(), "")
 
@@ -355,8 +362,9 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
      * same way as generatePrintPDF.
      */
     private fun generatePDF() {
+        if (responsePayload == null) return
         //header
-        val headerPDF = ModelHeaderPDF(stringDate.toString(),responsePayload?.housekeeper.toString() , responsePayload?.supervisorReport?.first()?.floor.toString(), responsePayload?.tanggal.toString())
+        val headerPDF = ModelHeaderPDF(stringDate.toString(),responsePayload?.housekeeper.toString() , responsePayload?.supervisorReport?.firstOrNull()?.floor.toString(), responsePayload?.tanggal.toString())
 
         val pdf = SupervisorReportPDF(requireContext())
 
@@ -392,10 +400,9 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Refetches each time the fragment resumes, including after returning from a PDF viewer.
-        // When the response arrives, showData replaces responsePayload, so edits not yet saved are
-        // dropped.
-        loadData()
+        // Refetches each time the fragment resumes, including after returning from a PDF viewer
+        // or another tab, unless edits are not saved yet: those are kept.
+        if (!edited) loadData()
     }
 
 }

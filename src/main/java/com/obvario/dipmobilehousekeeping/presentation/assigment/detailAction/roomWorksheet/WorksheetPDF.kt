@@ -306,6 +306,10 @@ class WorksheetPDF(private val context: Context) {
             adResersationTable.addCell(cell)
         }
 
+        // An odd number of names leaves the last row half full, and iText drops a row that is not
+        // complete, so it is filled with an empty cell.
+        adResersationTable.defaultCell.border = Rectangle.NO_BORDER
+        adResersationTable.completeRow()
         doc.add(adResersationTable)
     }
 

@@ -34,6 +34,8 @@ class AdapterDailyBathRoom(val data: List<DailyBathRoom>?) :
         // Even positions, which are rows numbered 1, 3 and 5, get the black55 background.
         if (position % 2 == 0){
             holder.binding.linearLayout.setBackgroundResource(R.color.black55)
+        } else {
+            holder.binding.linearLayout.setBackgroundResource(0)
         }
     }
 

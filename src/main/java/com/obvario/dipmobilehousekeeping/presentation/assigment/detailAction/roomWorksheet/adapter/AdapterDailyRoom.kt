@@ -35,6 +35,8 @@ class AdapterDailyRoom(val data: List<DailyRoom>?) :
         // Positions 0, 2 and 4 are shaded with black55.
         if (position % 2 == 0){
             holder.binding.linearLayout.setBackgroundResource(R.color.black55)
+        } else {
+            holder.binding.linearLayout.setBackgroundResource(0)
         }
     }
 

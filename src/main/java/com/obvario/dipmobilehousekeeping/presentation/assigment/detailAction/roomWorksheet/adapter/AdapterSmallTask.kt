@@ -42,11 +42,16 @@ class AdapterSmallTask(val data: List<SmallTaskItem>?, val itemClick: OnClick) :
 
     override fun onBindViewHolder(holder: AdapterSmallTask.ViewHolder, position: Int) {
         val item = data?.get(position)
+        // bind() adds a text watcher without removing earlier ones, so a row is never reused for
+        // another task.
+        holder.setIsRecyclable(false)
         item?.let { holder.bind(it) }
         holder.binding.txtNo.text = (position + 1).toString()
         // Even positions (rows 1, 3, 5) use the assign3 background.
         if (position % 2 == 0){
             holder.binding.linearLayout.setBackgroundResource(R.color.assign3)
+        } else {
+            holder.binding.linearLayout.setBackgroundResource(0)
         }
     }
 
