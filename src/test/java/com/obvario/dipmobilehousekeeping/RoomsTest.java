@@ -159,10 +159,15 @@ public class RoomsTest extends AppTest {
         LocalDate today = LocalDate.now(), day = today.minusDays(1);
         assertText(today.getYear() + "-" + today.getMonthValue() + "-" + today.getDayOfMonth(), "txt_dateHome");
         assertEquals(7, ((RecyclerView) screen.find("rv_historyRoom")).getAdapter().getItemCount());
+        for (int pass = 0; pass < 3; pass++) // down, up and down again, so rows are shown in reused views
+            for (int i = 0; i < 7; i++) {
+                int row = pass == 1 ? 6 - i : i;
+                String room = text("rv_historyRoom/" + row + "/txt_idroom"), desc = text("rv_historyRoom/" + row + "/txt_descAfter");
+                assertEquals(room, List.of("204", "203", "201").contains(room), desc.equals("Desc After : -"));
+            }
         screen.run("tap btn_date");
         screen.run("date " + day.getYear() + " " + day.getMonthValue() + " " + day.getDayOfMonth());
-        Thread.sleep(700); // the screen reloads on a timer
-        screen.run("wait 100");
+        screen.run("wait 600"); // the screen reloads half a second after the pick
         assertText(day.getYear() + "-" + day.getMonthValue() + "-" + day.getDayOfMonth(), "txt_dateHome");
         assertEquals(5, ((RecyclerView) screen.find("rv_historyRoom")).getAdapter().getItemCount());
         assertText("301", "rv_historyRoom/0/txt_idroom");
@@ -186,5 +191,8 @@ public class RoomsTest extends AppTest {
         screen.run("wait 700");
         assertRooms("102 202 303");
         assertText("3", "txt_VD");
+        screen.run("tap recycler_status/0/recycler_status2/0/card");
+        serverDown();
+        assertTrue(screen.run("tap btn_save").contains("toast: \"" + string(R.string.check_connect) + "\""));
     }
 }

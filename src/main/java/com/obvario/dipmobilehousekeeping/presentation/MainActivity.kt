@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.obvario.dipmobilehousekeeping.databinding.ActivityMainBinding
@@ -11,6 +12,7 @@ import com.obvario.dipmobilehousekeeping.presentation.user.LoginActivity
 
 class MainActivity : AppCompatActivity() {
     private lateinit var binding:ActivityMainBinding
+    private val handler = Handler(Looper.getMainLooper())
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
@@ -26,8 +28,9 @@ class MainActivity : AppCompatActivity() {
         val loginSession = sharePref.getString("email", "")
         val password = sharePref.getString("password", "")
         Log.e("tag splash",loginSession.toString())
-        // Waits 2000 ms before routing, so this screen stays visible as a splash.
-        Handler().postDelayed({
+        // Waits 2000 ms before routing, so this screen stays visible as a splash; leaving the
+        // splash first cancels it (onDestroy).
+        handler.postDelayed({
             if (loginSession!=null&&loginSession!=""){
                 gotoHome()
             }
@@ -35,6 +38,10 @@ class MainActivity : AppCompatActivity() {
                 gotoLogin()
             }
         }, 2000)
+    }
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
     private fun gotoLogin() {
         startActivity(Intent(this, LoginActivity::class.java))

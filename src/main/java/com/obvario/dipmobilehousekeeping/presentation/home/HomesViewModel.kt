@@ -42,11 +42,10 @@ class HomesViewModel @Inject constructor(
     }
     fun loadCleaning(auth: String) {
         cleaningUseCase.getCleaning(auth)
-        // Failures here only print a stack trace, and isError is left unchanged.
         cleaningUseCase.execute({
             responsegetCleaningData.value = it
         }, {
-           it.printStackTrace()
+           isError.value = it
         })
     }
 

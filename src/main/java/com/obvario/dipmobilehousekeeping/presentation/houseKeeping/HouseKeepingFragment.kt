@@ -6,6 +6,8 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -26,8 +28,6 @@ import com.obvario.dipmobilehousekeeping.utils.showAlert
 import com.obvario.dipmobilehousekeeping.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import java.util.Timer
-import java.util.TimerTask
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -77,13 +77,10 @@ class HouseKeepingFragment : Hilt_HouseKeepingFragment() {
                     { view, year, month, dayOfMonth ->
                         stringDate = "$year-${convertDate(month)}-$dayOfMonth"
                         binding.txtDateHome.text = "$dayOfMonth-${convertDate(month)}-$year"
-                        // The reload runs 500 ms after a date is picked, on the Timer's own
-                        // thread, and reads the stringDate set just above.
-                        val timer = Timer()
-                        timer.schedule(object : TimerTask() {
-                            override fun run() {
-                                loadHouseKeeping()
-                            }
+                        // The reload runs 500 ms after a date is picked, on the main thread, and
+                        // reads the stringDate set just above.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            loadHouseKeeping()
                         }, 500L)
                     },
                     currentYear,

@@ -65,6 +65,8 @@ class AdapterCleaning2(
 
             binding.txtTitle.text = item.name
 
+            // The previous item's listener is dropped first, so setting the state reports nothing.
+            checkboxStatus.setOnCheckedChangeListener(null)
             // A null status is treated the same as false and shows "Not Cleaned".
             if (item.status==true){
                 binding.txtStatus.text = "Cleaned"

@@ -3,6 +3,8 @@ package com.obvario.dipmobilehousekeeping.presentation.roomStatus.cleaning
 import android.app.DatePickerDialog
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -16,8 +18,6 @@ import com.obvario.dipmobilehousekeeping.utils.convertDate
 import com.obvario.dipmobilehousekeeping.utils.showAlert
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import java.util.Timer
-import java.util.TimerTask
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -74,14 +74,10 @@ class HistoryCleaningActivity : Hilt_HistoryCleaningActivity() {
         binding.btnCalendar.setOnClickListener {
             val firstTeam = DatePickerDialog(this,{ view, year, month, day ->
                 binding.txtDateHome.text = "$year-${convertDate(month)}-$day"
-                // Runs loadHistory on a Timer thread 500 ms after the pick; by then the new date
+                // Runs loadHistory on the main thread 500 ms after the pick; by then the new date
                 // text is already in txtDateHome, which loadHistory reads.
-                Timer().schedule(object :
-                    TimerTask() {
-                    override fun run() {
-                        loadHistory()
-                    }
-
+                Handler(Looper.getMainLooper()).postDelayed({
+                    loadHistory()
                 },500)
 
             },year,month,day)

@@ -69,9 +69,12 @@ class AdapterRoomStatus2(
                 }
             }
 
-            // roomNumber must be non-null; numbers shorter than five characters get 16sp text.
+            // roomNumber must be non-null; numbers shorter than five characters get 16sp text,
+            // longer ones the layout's 13sp.
             if (item.roomNumber!!.length < 5){
                 binding.value.textSize = 16F
+            } else {
+                binding.value.textSize = 13F
             }
 
             binding.value.text = item.roomNumber

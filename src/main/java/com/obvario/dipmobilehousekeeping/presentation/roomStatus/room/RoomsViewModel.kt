@@ -67,8 +67,8 @@ class RoomsViewModel @Inject constructor(
                 responseRoomStatusData.value = it
             },
             {
-                // Only room status failures reach observers through isError; the other loaders
-                // just print the throwable and leave their LiveData unchanged.
+                // Room status, detail and update failures reach observers through isError; the
+                // other loaders just print the throwable and leave their LiveData unchanged.
                 isError.value = it
             }
         )
@@ -85,7 +85,7 @@ class RoomsViewModel @Inject constructor(
             responseRoomDetailData.value = it
         }, {
             isLoading.value = false
-            it.printStackTrace()
+            isError.value = it
         })
     }
 
@@ -96,7 +96,7 @@ class RoomsViewModel @Inject constructor(
                 responseUpdateRoom.value = it
             },
             {
-                it.printStackTrace()
+                isError.value = it
             }
         )
     }

@@ -46,13 +46,16 @@ class AdapterRoomHistory(
             handleBy.text = h
             txtBefore.text = "Status Before : $sb"
             txtAfter.text = "Status After : $sa"
-            // A description line is set only when its value is non-null and non-empty. Otherwise
-            // that TextView's text is left untouched.
+            // A description line shows its value when it is non-null and non-empty, else "-".
             if(db != null && db != ""){
                 txtDescBefore.text = "Desc Before : $db"
+            } else {
+                txtDescBefore.text = "Desc Before : -"
             }
             if(da != null && da != ""){
                 txtDescAfter.text = "Desc After : $da"
+            } else {
+                txtDescAfter.text = "Desc After : -"
             }
             txtTime.text = t
             txtIdroom.text = rn

@@ -4,6 +4,8 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import android.widget.Toast
 import androidx.activity.viewModels
@@ -17,8 +19,6 @@ import com.obvario.dipmobilehousekeeping.utils.convertDate
 import com.obvario.dipmobilehousekeeping.utils.showAlert
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
-import java.util.Timer
-import java.util.TimerTask
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
@@ -73,11 +73,9 @@ class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
 
                     binding.txtDateHome.text = selectedDate
 
-                    // reload shortly after the picked date is shown
-                    Timer().schedule(object : TimerTask() {
-                        override fun run() {
-                            loadHistory()
-                        }
+                    // reload shortly after the picked date is shown, on the main thread
+                    Handler(Looper.getMainLooper()).postDelayed({
+                        loadHistory()
                     }, 500)
 
                 }
