@@ -87,11 +87,11 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         stringDate = "$year-${convertDate(month)}-$day"
         binding.btnSeeTotal.setOnClickListener {
             // The room screen needs a room; the edits so far go along and are sent by its save.
-            if (responseEditAttendant?.payload?.attendantAsignment?.firstOrNull() == null) return@setOnClickListener
+            val room = responseEditAttendant?.payload?.attendantAsignment?.firstOrNull() ?: return@setOnClickListener
             edited = false
             val intent = Intent(context, DetailAttendantActivity::class.java)
             intent.putExtra("data", responseEditAttendant)
-            intent.putExtra("data2", responseEditAttendant?.payload?.attendantAsignment?.firstOrNull())
+            intent.putExtra("data2", room)
             startActivity(intent)
         }
         // linearSeeMore mirrors the section's visibility, and each tap flips both.
