@@ -38,8 +38,8 @@ public final class HomesViewModel_Factory implements Factory<HomesViewModel> {
   /**
    * Direct construction path that bypasses providers. Arguments keep constructor order.
    */
-  public static HomesViewModel newInstance(RoomStatusUseCase rSusc,
-      CleaningUseCase cUCase) {
-    return new HomesViewModel(rSusc, cUCase);
+  public static HomesViewModel newInstance(RoomStatusUseCase roomStatusUseCase,
+      CleaningUseCase cleaningUseCase) {
+    return new HomesViewModel(roomStatusUseCase, cleaningUseCase);
   }
 }

@@ -31,7 +31,7 @@ public final class HouseKeepingViewModel_Factory implements Factory<HouseKeeping
   /**
    * For callers that already hold the use case and need no provider.
    */
-  public static HouseKeepingViewModel newInstance(HouseKeepingUseCase hKUseCase) {
-    return new HouseKeepingViewModel(hKUseCase);
+  public static HouseKeepingViewModel newInstance(HouseKeepingUseCase houseKeepingUseCase) {
+    return new HouseKeepingViewModel(houseKeepingUseCase);
   }
 }

@@ -49,8 +49,8 @@ public final class UsersViewModel_Factory implements Factory<UsersViewModel> {
   /**
    * Lets callers that already hold the four use cases skip the providers.
    */
-  public static UsersViewModel newInstance(UserLoginUseCase uluc, UserTokenUseCase utuc,
-      UserResetPassUseCase urpuc, UserChangePassUseCase ucpuc) {
-    return new UsersViewModel(uluc, utuc, urpuc, ucpuc);
+  public static UsersViewModel newInstance(UserLoginUseCase loginUseCase, UserTokenUseCase getTokenUseCase,
+      UserResetPassUseCase resetPassUseCase, UserChangePassUseCase changePassUseCase) {
+    return new UsersViewModel(loginUseCase, getTokenUseCase, resetPassUseCase, changePassUseCase);
   }
 }

@@ -50,8 +50,9 @@ public final class CleaningsViewModel_Factory implements Factory<CleaningsViewMo
   /**
    * Lets callers that already hold the four use cases skip the providers.
    */
-  public static CleaningsViewModel newInstance(CleaningUseCase cuc,
-      Cleaning2UseCase cuc1, CleaningHistoryUseCase chuc, CleaningUpdateUseCase cuuc) {
-    return new CleaningsViewModel(cuc, cuc1, chuc, cuuc);
+  public static CleaningsViewModel newInstance(CleaningUseCase cleaningUseCase,
+      Cleaning2UseCase cleaningUseCase2, CleaningHistoryUseCase cleaningHistoryUseCase,
+      CleaningUpdateUseCase cleaningUpdateUseCase) {
+    return new CleaningsViewModel(cleaningUseCase, cleaningUseCase2, cleaningHistoryUseCase, cleaningUpdateUseCase);
   }
 }

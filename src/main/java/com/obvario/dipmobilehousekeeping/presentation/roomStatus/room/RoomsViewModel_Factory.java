@@ -63,9 +63,10 @@ public final class RoomsViewModel_Factory implements Factory<RoomsViewModel> {
   /**
    * Lets callers that already hold the six use cases skip the providers.
    */
-  public static RoomsViewModel newInstance(RoomStatusUseCase rsuc, RoomDetailUseCase rduc,
-      RoomHistoryUseCase rhuc, RoomBedTypeUseCase rbtuc, RoomTypeUseCase rtuc,
-      RoomUpdateUseCase ruuc) {
-    return new RoomsViewModel(rsuc, rduc, rhuc, rbtuc, rtuc, ruuc);
+  public static RoomsViewModel newInstance(RoomStatusUseCase roomStatusUseCase,
+      RoomDetailUseCase roomDetailUseCase, RoomHistoryUseCase roomHistoryUseCase,
+      RoomBedTypeUseCase roomBedTypeUseCase, RoomTypeUseCase roomTypeUseCase,
+      RoomUpdateUseCase roomUpdateUseCase) {
+    return new RoomsViewModel(roomStatusUseCase, roomDetailUseCase, roomHistoryUseCase, roomBedTypeUseCase, roomTypeUseCase, roomUpdateUseCase);
   }
 }
