@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.presentation.profile
 
 import android.app.AlertDialog
+import android.content.Context
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class ProfileFragment : Fragment(){
     private fun initView() {
         // Values come from the "login" preferences file written at sign-in. A missing key yields
         // an empty string, and a detached fragment (null context) leaves all four values null.
-        val prfLogin = context?.getSharedPreferences("login", 0)
+        val prfLogin = context?.getSharedPreferences("login", Context.MODE_PRIVATE)
         val token = prfLogin?.getString("token", "")
         val name = prfLogin?.getString("name", "")
         val role = prfLogin?.getString("role", "")
@@ -94,7 +95,7 @@ class ProfileFragment : Fragment(){
         // context is still available at that point, so the clearing below still runs.
         navController.navigate(R.id.action_profileFragment_to_loginActivity)
         activity?.finish()
-        val prfLogin = context?.getSharedPreferences("login", 0)
+        val prfLogin = context?.getSharedPreferences("login", Context.MODE_PRIVATE)
         val editor = prfLogin?.edit()
         // This removes every key in "login", including the token, so the next read falls back to
         // empty strings.

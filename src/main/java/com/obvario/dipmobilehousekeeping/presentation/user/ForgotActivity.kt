@@ -63,7 +63,7 @@ class ForgotActivity : Hilt_ForgotActivity() {
             Log.e("tag forgot", it.toString())
             when (it.status?.statusCode) {
                 "000" -> {
-                    dialogSucces()
+                    dialogSuccess()
                     dialogToken.dismiss()
                     showToast(
                         this,
@@ -148,14 +148,14 @@ class ForgotActivity : Hilt_ForgotActivity() {
                     if (token.isEmpty()) {
                         showToast(this, getString(R.string.token))
                     } else {
-                        resetUI(token)
+                        resetPassword(token)
                     }
                 }
             }
         }
     }
 
-    private fun resetUI(token: String) {
+    private fun resetPassword(token: String) {
         val jsonObject = JSONObject()
             .put("username", binding.edtEmail.text.toString())
             .put("newPassword", binding.edtNewPassword.text.toString())
@@ -166,23 +166,23 @@ class ForgotActivity : Hilt_ForgotActivity() {
         viewModel.loadResetPass(postBody)
     }
 
-    private fun dialogSucces() {
+    private fun dialogSuccess() {
         val builder = AlertDialog.Builder(this)
         val viewBinding = DialogSaveBinding.inflate(layoutInflater)
         builder.setView(viewBinding.root)
-        val dialogAssign = builder.create()
+        val dialog = builder.create()
         // A transparent window lets the layout's own background shape show instead of the default
         // dialog frame.
-        dialogAssign.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialogAssign.show()
-        dialogAssign.setCancelable(false)
+        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
+        dialog.setCancelable(false)
         viewBinding.btnClose.setOnClickListener {
-            gotToLogin()
-            dialogAssign.dismiss()
+            gotoLogin()
+            dialog.dismiss()
         }
     }
 
-    private fun gotToLogin() {
+    private fun gotoLogin() {
         //clear the saved login data before returning to the login screen
         val sharedPreferences: SharedPreferences? =
             this.getSharedPreferences("login", AppCompatActivity.MODE_PRIVATE)
