@@ -31,8 +31,8 @@ class AdapterRoomStatus(
             // A new inner adapter is built on every bind, so a recycled row shows only this item's
             // rooms; a room tap reports this row's item together with the tapped room.
             binding.recyclerStatus2.adapter = AdapterRoomStatus2(item.data?.filterNotNull(),object : AdapterRoomStatus2.OnClickListener {
-                override fun detail(item2: DataItem) {
-                    itemClick.detail(item,item2)
+                override fun detail(room: DataItem) {
+                    itemClick.detail(item,room)
                 }
             })
         }
@@ -40,7 +40,7 @@ class AdapterRoomStatus(
     }
 
     interface OnClickListener {
-        fun detail(item: PayloadDetail, item2: DataItem)
+        fun detail(item: PayloadDetail, room: DataItem)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = ViewHolder(

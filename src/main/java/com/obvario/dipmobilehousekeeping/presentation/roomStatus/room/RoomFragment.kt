@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.presentation.roomStatus.room
 
 import android.app.AlertDialog
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -101,7 +102,7 @@ class RoomFragment : Hilt_RoomFragment() {
     }
 
     private fun attachObserve() {
-        val sharedPref = this.context?.getSharedPreferences("login", 0)
+        val sharedPref = this.context?.getSharedPreferences("login", Context.MODE_PRIVATE)
         token = sharedPref?.getString("token", "")
         email = sharedPref?.getString("email", "")
         item = arguments?.getString("data")
@@ -161,8 +162,8 @@ class RoomFragment : Hilt_RoomFragment() {
         Log.e("tag room", rawJson)
         // Parsing and printing again gives compact JSON. Text that is not valid JSON throws
         // JSONException here.
-        val jsonObject1 = JSONObject(rawJson)
-        val jsonObjectString = jsonObject1.toString()
+        val jsonObject = JSONObject(rawJson)
+        val jsonObjectString = jsonObject.toString()
         val body = jsonObjectString.toRequestBody("application/json".toMediaTypeOrNull())
         viewModel.loadRoomDetail(token.toString(), body)
     }
@@ -195,15 +196,15 @@ class RoomFragment : Hilt_RoomFragment() {
     private fun saveAssigmentId(payload: List<AssignmentIdItem>?) {
         payload?.let {
             val gson = Gson()
-            val idAssinged = gson.toJson(it)
+            val idAssigned = gson.toJson(it)
 
-            val sharedPref = this.context?.getSharedPreferences("assigmentId", 0)
-            val editorLogin = sharedPref?.edit()
+            val sharedPref = this.context?.getSharedPreferences("assigmentId", Context.MODE_PRIVATE)
+            val editor = sharedPref?.edit()
             // The old entries are cleared, so the stored list always matches the last response. A
             // null list leaves the stored value as it was.
-            editorLogin?.clear()
-            editorLogin?.putString("id", idAssinged)
-            editorLogin?.apply()
+            editor?.clear()
+            editor?.putString("id", idAssigned)
+            editor?.apply()
         }
     }
 
@@ -265,14 +266,14 @@ class RoomFragment : Hilt_RoomFragment() {
                 spinner.setIsFocusable(true)
                 spinner.setItems(listBedType)
                 spinner.setOnSpinnerItemSelectedListener<String> { _, _, _, newItem ->
-                    val status = bed.payload?.find { bed -> bed?.bedTypeName == newItem }
+                    val bedType = bed.payload?.find { bedType -> bedType?.bedTypeName == newItem }
                     // Same rule for bed types: all_type gives id 0, and the first bed type with a
                     // matching name supplies the id.
                     if (newItem == getString(R.string.all_type)) {
                         idBedType = 0
                         getDetailRoom()
-                    } else if (status != null) {
-                        idBedType = status.id
+                    } else if (bedType != null) {
+                        idBedType = bedType.id
                         getDetailRoom()
                     } else {
                         showToast(getString(R.string.room_tidak_ditemukan))
@@ -389,9 +390,9 @@ class RoomFragment : Hilt_RoomFragment() {
                     }
                         """
         }
-        val jsonObject1 = JSONObject(rawJson)
-        Log.e("Tag dialog", "$jsonObject1")
-        val jsonObjectString = jsonObject1.toString()
+        val jsonObject = JSONObject(rawJson)
+        Log.e("Tag dialog", "$jsonObject")
+        val jsonObjectString = jsonObject.toString()
         val body = jsonObjectString.toRequestBody("application/json".toMediaTypeOrNull())
         viewModel.loadRoomUpdate(token.toString(), body)
 

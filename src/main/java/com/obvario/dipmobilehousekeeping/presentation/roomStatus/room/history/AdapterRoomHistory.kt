@@ -35,34 +35,26 @@ class AdapterRoomHistory(
     inner class ViewHolder(val binding: ItemHistoryRoomBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(item: PayloadHistoryRoom) = with(binding) {
 
-            val h = item.handleBy
-            val t = item.time
-            val sb = item.statusBefore
-            val sa = item.statusAfter
-            val db = item.descriptionBefore
-            val da = item.descriptionAfter
-            val rn = item.roomNumber
-
-            handleBy.text = h
-            txtBefore.text = "Status Before : $sb"
-            txtAfter.text = "Status After : $sa"
+            handleBy.text = item.handleBy
+            txtBefore.text = "Status Before : ${item.statusBefore}"
+            txtAfter.text = "Status After : ${item.statusAfter}"
             // A description line shows its value when it is non-null and non-empty, else "-".
-            if(db != null && db != ""){
-                txtDescBefore.text = "Desc Before : $db"
+            if(item.descriptionBefore != null && item.descriptionBefore != ""){
+                txtDescBefore.text = "Desc Before : ${item.descriptionBefore}"
             } else {
                 txtDescBefore.text = "Desc Before : -"
             }
-            if(da != null && da != ""){
-                txtDescAfter.text = "Desc After : $da"
+            if(item.descriptionAfter != null && item.descriptionAfter != ""){
+                txtDescAfter.text = "Desc After : ${item.descriptionAfter}"
             } else {
                 txtDescAfter.text = "Desc After : -"
             }
-            txtTime.text = t
-            txtIdroom.text = rn
+            txtTime.text = item.time
+            txtIdroom.text = item.roomNumber
 
             // Colours follow the status after the change, matched as exact strings, including case
             // and spacing. Any other value, null included, gets the dark fallback.
-            when(sa){
+            when(item.statusAfter){
 
                 "Vacant Dirty" -> {
                     card1.setCardBackgroundColor(Color.parseColor("#FFAD46"))

@@ -88,7 +88,7 @@ class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
     private fun loadHistory(){
         // If no token is stored, it becomes "". The toString() below would turn a null token into
         // the text "null".
-        val prefs: SharedPreferences? = this@RoomHistoryActivity?.getSharedPreferences("login", Context.MODE_PRIVATE)
+        val prefs: SharedPreferences? = getSharedPreferences("login", Context.MODE_PRIVATE)
         token = prefs?.getString("token", "")
 
         // The body is {"tanggal": <displayed date>}. JSONObject throws JSONException if the
@@ -108,7 +108,7 @@ class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
 
     private fun attachObserve(){
         viewModel.responseHistoryRoom.observe(this){
-            showCleaning(it)
+            showRoomHistory(it)
         }
         viewModel.isError.observe(this){
             showError(it)
@@ -122,7 +122,7 @@ class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
      * A null payload shows an alert. An empty list still installs an adapter, with no rows. Each
      * response replaces the adapter.
      */
-    private fun showCleaning(response: ResponseHistoryRoom){
+    private fun showRoomHistory(response: ResponseHistoryRoom){
         if(response.payload != null){
             val adapter = AdapterRoomHistory(response.payload.filterNotNull().toMutableList(), object : AdapterRoomHistory.OnClickListener{
                 override fun detail(item: PayloadDetail) {
