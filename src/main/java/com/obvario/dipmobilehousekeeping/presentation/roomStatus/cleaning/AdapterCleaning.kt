@@ -35,7 +35,7 @@ class AdapterCleaning(
     override fun getItemCount(): Int = data!!.size
 
     interface OnClickListener{
-        fun detail(item: DatasItem,detailItem: DetailItem,bool: Boolean)
+        fun detail(item: DatasItem,detailItem: DetailItem,isChecked: Boolean)
     }
 
     inner class ViewHolder(val binding: ItemCleaningBinding) :
@@ -54,8 +54,8 @@ class AdapterCleaning(
             // callers receive the group, the tapped detail and the checked state.
             binding.recyclerCleaning2.adapter = AdapterCleaning2(item.detail?.filterNotNull(),isHistory,
                 object : AdapterCleaning2.OnClickListener{
-                    override fun detail(item2: DetailItem, bool: Boolean) {
-                        itemClick.detail(item,item2, bool)
+                    override fun detail(detailItem: DetailItem, isChecked: Boolean) {
+                        itemClick.detail(item,detailItem, isChecked)
                     }
                 })
         }

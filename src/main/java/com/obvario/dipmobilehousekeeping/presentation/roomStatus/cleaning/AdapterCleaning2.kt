@@ -38,7 +38,7 @@ class AdapterCleaning2(
     override fun getItemCount(): Int = data!!.size
 
     interface OnClickListener{
-        fun detail(item: DetailItem,bool: Boolean)
+        fun detail(item: DetailItem,isChecked: Boolean)
     }
 
     inner class ViewHolder(val binding: ItemCleaning2Binding) :
@@ -87,8 +87,8 @@ class AdapterCleaning2(
 
             // Reports the row's item with the new checked state: checking sends true and
             // unchecking sends false.
-            checkboxStatus.setOnCheckedChangeListener { _, b ->
-                if (b){
+            checkboxStatus.setOnCheckedChangeListener { _, isChecked ->
+                if (isChecked){
                     itemClick.detail(item, true)
                 }else{
                     itemClick.detail(item, false)

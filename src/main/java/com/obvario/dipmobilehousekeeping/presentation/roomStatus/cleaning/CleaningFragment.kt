@@ -127,18 +127,18 @@ class CleaningFragment : Hilt_CleaningFragment() {
     private fun showCleaning2(response: ResponseCleaning) {
         // A null or empty list shows an alert and keeps whatever adapter is already attached.
         if (response.payload?.datas?.isNotEmpty() == true) {
-            val cleaning = AdapterCleaning(
+            val cleaningAdapter = AdapterCleaning(
                 (response.payload)?.datas?.filterNotNull(),
                 false,
                 object : AdapterCleaning.OnClickListener {
                     // Each toggle in the list sends one update for that detail id. The observer at
                     // responseUpdateCleaning then refreshes both views.
-                    override fun detail(item: DatasItem, item2: DetailItem, z: Boolean) {
-                        updateCleaning(response.payload, item, item2, z)
+                    override fun detail(item: DatasItem, detailItem: DetailItem, isChecked: Boolean) {
+                        updateCleaning(response.payload, item, detailItem, isChecked)
                     }
                 }
             )
-            binding.recyclerCleaning.adapter = cleaning
+            binding.recyclerCleaning.adapter = cleaningAdapter
         } else {
             context?.showAlert(
                 getString(R.string.cleaning_check),
@@ -147,13 +147,13 @@ class CleaningFragment : Hilt_CleaningFragment() {
         }
     }
 
-    private fun updateCleaning(payload: PayloadCleaning?, item: DatasItem, item2: DetailItem, status: Boolean) {
+    private fun updateCleaning(payload: PayloadCleaning?, item: DatasItem, detailItem: DetailItem, status: Boolean) {
         // The body is a one-element array. The id is written unquoted, and the status is written
         // as the bare literal true or false.
         val data = """
                     [
                         {
-                            "id": ${item2.id},
+                            "id": ${detailItem.id},
                             "status":${status}
                         }
                     ]
@@ -164,19 +164,19 @@ class CleaningFragment : Hilt_CleaningFragment() {
         viewModel.loadCleaningUpdate(token.toString(), body)
     }
 
-    private fun updateCleaning2(payload: PayloadCleaning?, item: DatasItem, item2: DetailItem, status: Boolean) {
+    private fun updateCleaning2(payload: PayloadCleaning?, item: DatasItem, detailItem: DetailItem, status: Boolean) {
         payload?.email = email
         payload?.datas!!.forEach { data ->
-            val item3 = data?.detail?.find {
-                it?.id == item2.id
+            val detail = data?.detail?.find {
+                it?.id == detailItem.id
             }
-            item3?.status = status
-            item3?.housekeeperName = name
+            detail?.status = status
+            detail?.housekeeperName = name
             if (status)
-                item3?.cleanDtm = getTime()
+                detail?.cleanDtm = getTime()
             else {
-                item3?.cleanDtm = null
-                item3?.housekeeperName = null
+                detail?.cleanDtm = null
+                detail?.housekeeperName = null
             }
         }
         if (status){
@@ -201,8 +201,7 @@ class CleaningFragment : Hilt_CleaningFragment() {
 
     private fun getTime(): String {
         val inputFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
-        val formatTime = inputFormat.format(Date())
-        return formatTime
+        return inputFormat.format(Date())
     }
 
     private fun showLoading(it: Boolean?) {

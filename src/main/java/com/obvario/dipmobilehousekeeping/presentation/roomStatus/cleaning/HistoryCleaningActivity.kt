@@ -63,8 +63,8 @@ class HistoryCleaningActivity : Hilt_HistoryCleaningActivity() {
                         """
         // The date text is spliced into the JSON template, parsed, then re-serialised as the
         // request body with the key "tanggal".
-        val gsonObject = JSONObject(json)
-        val requestBody = gsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val jsonObject = JSONObject(json)
+        val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModel.loadCleaningHistory(token.toString(),requestBody)
 
         binding.btnBack.setOnClickListener {
@@ -72,7 +72,7 @@ class HistoryCleaningActivity : Hilt_HistoryCleaningActivity() {
             this.finish()
         }
         binding.btnCalendar.setOnClickListener {
-            val firstTeam = DatePickerDialog(this,{ view, year, month, day ->
+            val datePicker = DatePickerDialog(this,{ view, year, month, day ->
                 binding.txtDateHome.text = "$year-${convertDate(month)}-$day"
                 // Runs loadHistory on the main thread 500 ms after the pick; by then the new date
                 // text is already in txtDateHome, which loadHistory reads.
@@ -81,7 +81,7 @@ class HistoryCleaningActivity : Hilt_HistoryCleaningActivity() {
                 },500)
 
             },year,month,day)
-            firstTeam.show()
+            datePicker.show()
         }
 
 
@@ -95,8 +95,8 @@ class HistoryCleaningActivity : Hilt_HistoryCleaningActivity() {
                         "tanggal":"${binding.txtDateHome.text}"
                     }
                         """
-        val gsonObject = JSONObject(json)
-        val requestBody = gsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val jsonObject = JSONObject(json)
+        val requestBody = jsonObject.toString().toRequestBody("application/json".toMediaTypeOrNull())
         viewModel.loadCleaningHistory(token.toString(),requestBody)
     }
     private fun attachObserve() {
