@@ -51,37 +51,37 @@ class HomeFragment : Hilt_HomeFragment() {
         name = sp?.getString("name","")
         // One Bundle is shared by all six cards, and each click overwrites "data" before
         // navigating, so only the tapped card's status is passed.
-        val builder = Bundle()
+        val bundle = Bundle()
 
         binding.apply {
             cardVc.setOnClickListener {
-                builder.putString("data","Vacant Clean")
-                navController.navigate(R.id.action_navigation_home_to_roomFragment,builder)
+                bundle.putString("data","Vacant Clean")
+                navController.navigate(R.id.action_navigation_home_to_roomFragment,bundle)
             }
 
             cardOd.setOnClickListener {
-                builder.putString("data","Occupied Dirty")
-                navController.navigate(R.id.action_navigation_home_to_roomFragment,builder)
+                bundle.putString("data","Occupied Dirty")
+                navController.navigate(R.id.action_navigation_home_to_roomFragment,bundle)
             }
 
             cardO.setOnClickListener {
-                builder.putString("data","Occupied")
-                navController.navigate(R.id.action_navigation_home_to_roomFragment,builder)
+                bundle.putString("data","Occupied")
+                navController.navigate(R.id.action_navigation_home_to_roomFragment,bundle)
             }
 
             cardVd.setOnClickListener {
-                builder.putString("data","Vacant Dirty")
-                navController.navigate(R.id.action_navigation_home_to_roomFragment,builder)
+                bundle.putString("data","Vacant Dirty")
+                navController.navigate(R.id.action_navigation_home_to_roomFragment,bundle)
             }
 
             cardHu.setOnClickListener {
-                builder.putString("data","House Use")
-                navController.navigate(R.id.action_navigation_home_to_roomFragment,builder)
+                bundle.putString("data","House Use")
+                navController.navigate(R.id.action_navigation_home_to_roomFragment,bundle)
             }
 
             cardOo.setOnClickListener {
-                builder.putString("data","Out Of Order")
-                navController.navigate(R.id.action_navigation_home_to_roomFragment,builder)
+                bundle.putString("data","Out Of Order")
+                navController.navigate(R.id.action_navigation_home_to_roomFragment,bundle)
             }
 
             // Navigates without a Bundle, so the room screen gets no "data" filter here.

@@ -131,7 +131,7 @@ class HouseKeepingFragment : Hilt_HouseKeepingFragment() {
         }
         // Any error emission shows the connection toast, whatever its value.
         viewModel.isError.observe(viewLifecycleOwner) {
-            context?.let { it1 -> showToast(it1, getString(R.string.check_connect)) }
+            context?.let { ctx -> showToast(ctx, getString(R.string.check_connect)) }
         }
         viewModel.isLoading.observe(viewLifecycleOwner) {
             showLoading(it)

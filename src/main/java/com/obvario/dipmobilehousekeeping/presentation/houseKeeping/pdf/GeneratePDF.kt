@@ -260,15 +260,15 @@ class GeneratePDF(private val context: Context) {
         shopAddr2.horizontalAlignment = Element.ALIGN_RIGHT
         shopDetailTable.addCell(shopAddr2)
 
-        val shoDetailCell = PdfPCell(shopDetailTable)
-        shoDetailCell.border = Rectangle.NO_BORDER
-        shoDetailCell.setLeading(22F, 25F)
-        shoDetailCell.horizontalAlignment = Element.ALIGN_RIGHT
-        shoDetailCell.verticalAlignment = Element.ALIGN_MIDDLE
+        val shopDetailCell = PdfPCell(shopDetailTable)
+        shopDetailCell.border = Rectangle.NO_BORDER
+        shopDetailCell.setLeading(22F, 25F)
+        shopDetailCell.horizontalAlignment = Element.ALIGN_RIGHT
+        shopDetailCell.verticalAlignment = Element.ALIGN_MIDDLE
         // Right padding stands in for the zero page margin and keeps the shop details 40pt from
         // the edge.
-        shoDetailCell.paddingRight = PADDING_EDGE
-        invoiceTableHeader.addCell(shoDetailCell)
+        shopDetailCell.paddingRight = PADDING_EDGE
+        invoiceTableHeader.addCell(shopDetailCell)
 
         // add to document
         doc.add(invoiceTableHeader)
@@ -438,50 +438,50 @@ class GeneratePDF(private val context: Context) {
             invoiceTableItems.addCell(itemNameCell)
 
             //col 2
-            val itemQty =
+            val itemArrive =
                 PdfPCell(Phrase(item.arrive.toString().validation(), appFontLight))
-            itemQty.border = Rectangle.NO_BORDER
-            itemQty.paddingTop = TABLE_TOP_PADDING
-            itemQty.horizontalAlignment = Element.ALIGN_CENTER
-            invoiceTableItems.addCell(itemQty)
+            itemArrive.border = Rectangle.NO_BORDER
+            itemArrive.paddingTop = TABLE_TOP_PADDING
+            itemArrive.horizontalAlignment = Element.ALIGN_CENTER
+            invoiceTableItems.addCell(itemArrive)
 
             //col 3
-            val itemPrice =
+            val itemDepart =
                 PdfPCell(Phrase(item.depart.toString().validation(), appFontLight))
-            itemPrice.border = Rectangle.NO_BORDER
-            itemPrice.paddingTop = TABLE_TOP_PADDING
-            itemPrice.horizontalAlignment = Element.ALIGN_CENTER
-            invoiceTableItems.addCell(itemPrice)
+            itemDepart.border = Rectangle.NO_BORDER
+            itemDepart.paddingTop = TABLE_TOP_PADDING
+            itemDepart.horizontalAlignment = Element.ALIGN_CENTER
+            invoiceTableItems.addCell(itemDepart)
 
             //col 4
-            val itemPrice2 =
+            val itemStatus =
                 PdfPCell(Phrase(item.status.toString().validation(), appFontLight))
-            itemPrice2.border = Rectangle.NO_BORDER
-            itemPrice2.paddingTop = TABLE_TOP_PADDING
-            itemPrice2.horizontalAlignment = Element.ALIGN_CENTER
-            invoiceTableItems.addCell(itemPrice2)
+            itemStatus.border = Rectangle.NO_BORDER
+            itemStatus.paddingTop = TABLE_TOP_PADDING
+            itemStatus.horizontalAlignment = Element.ALIGN_CENTER
+            invoiceTableItems.addCell(itemStatus)
 
-            val itemPrice3 =
+            val itemLastClean =
                 PdfPCell(Phrase(item.lastClean.toString().validation(), appFontLight))
-            itemPrice3.border = Rectangle.NO_BORDER
-            itemPrice3.paddingTop = TABLE_TOP_PADDING
-            itemPrice3.horizontalAlignment = Element.ALIGN_CENTER
-            invoiceTableItems.addCell(itemPrice3)
+            itemLastClean.border = Rectangle.NO_BORDER
+            itemLastClean.paddingTop = TABLE_TOP_PADDING
+            itemLastClean.horizontalAlignment = Element.ALIGN_CENTER
+            invoiceTableItems.addCell(itemLastClean)
 
-            val itemPrice4 =
+            val itemGuestName =
                 PdfPCell(Phrase(item.guestName.toString().validation(), appFontLight))
-            itemPrice4.border = Rectangle.NO_BORDER
-            itemPrice4.paddingTop = TABLE_TOP_PADDING
-            itemPrice4.horizontalAlignment = Element.ALIGN_CENTER
-            invoiceTableItems.addCell(itemPrice4)
+            itemGuestName.border = Rectangle.NO_BORDER
+            itemGuestName.paddingTop = TABLE_TOP_PADDING
+            itemGuestName.horizontalAlignment = Element.ALIGN_CENTER
+            invoiceTableItems.addCell(itemGuestName)
 
-            val itemPrice5 =
+            val itemInhouse =
                 PdfPCell(Phrase(item.inhouse.toString().validation(), appFontLight))
-            itemPrice5.border = Rectangle.NO_BORDER
-            itemPrice5.paddingTop = TABLE_TOP_PADDING
-            itemPrice5.paddingRight = PADDING_EDGE
-            itemPrice5.horizontalAlignment = Element.ALIGN_CENTER
-            invoiceTableItems.addCell(itemPrice5)
+            itemInhouse.border = Rectangle.NO_BORDER
+            itemInhouse.paddingTop = TABLE_TOP_PADDING
+            itemInhouse.paddingRight = PADDING_EDGE
+            itemInhouse.horizontalAlignment = Element.ALIGN_CENTER
+            invoiceTableItems.addCell(itemInhouse)
 
             // add to document
             doc.add(invoiceTableItems)
