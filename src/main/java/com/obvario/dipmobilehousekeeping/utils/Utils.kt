@@ -54,15 +54,15 @@ fun Activity.initPermissionStorage(): Boolean{
  */
 fun validation2(txt: String): String {
 
-    var global: String
+    var result: String
 
     if (txt == "null"){
-        global = ""
+        result = ""
     }else {
-        global = txt
+        result = txt
     }
 
-    return global
+    return result
 }
 
  /**
@@ -70,15 +70,15 @@ fun validation2(txt: String): String {
   */
  fun validation(txt: String): String {
 
-    var global: String
+    var result: String
 
     if (txt == "null" || txt == ""){
-        global = "-"
+        result = "-"
     }else {
-        global = txt
+        result = txt
     }
 
-     return global
+     return result
  }
 
 /**
@@ -147,36 +147,36 @@ fun Context.filterColor2(button: Button, name: String, isClick: Boolean) {
  */
 fun convertDate(date: Int): Int {
 
-    val global: Int
+    val month: Int
 
     when(date){
-        0 -> global = 1
-        1 -> global = 2
-        2 -> global = 3
-        3 -> global = 4
-        4 -> global = 5
-        5 -> global = 6
-        6 -> global = 7
-        7 -> global = 8
-        8 -> global = 9
-        9 -> global = 10
-        10 -> global = 11
+        0 -> month = 1
+        1 -> month = 2
+        2 -> month = 3
+        3 -> month = 4
+        4 -> month = 5
+        5 -> month = 6
+        6 -> month = 7
+        7 -> month = 8
+        8 -> month = 9
+        9 -> month = 10
+        10 -> month = 11
         else -> {
-            global = 12
+            month = 12
         }
     }
 
-    return global
+    return month
 }
 
 fun preReg(priority: Boolean): String {
 
-    val global: String
+    val label: String
 
     if (priority == true){
-        global = "yes"
+        label = "yes"
     }else {
-        global = "-"
+        label = "-"
     }
-    return global
+    return label
 }
