@@ -245,8 +245,8 @@ class HouseKeepingFragment : Hilt_HouseKeepingFragment() {
     /**
      * Null is treated like false and hides the progress bar.
      */
-    private fun showLoading(it: Boolean?) {
-        if (it == true) {
+    private fun showLoading(isLoading: Boolean?) {
+        if (isLoading == true) {
             binding.progressBar.visibility = View.VISIBLE
         } else {
             binding.progressBar.visibility = View.GONE

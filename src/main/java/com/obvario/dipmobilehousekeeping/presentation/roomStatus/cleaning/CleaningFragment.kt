@@ -204,9 +204,9 @@ class CleaningFragment : Hilt_CleaningFragment() {
         return inputFormat.format(Date())
     }
 
-    private fun showLoading(it: Boolean?) {
+    private fun showLoading(isLoading: Boolean?) {
         // A null value is treated as not loading, so the progress bar is hidden.
-        if (it == true) {
+        if (isLoading == true) {
             binding.progressBar.visibility = View.VISIBLE
         } else {
             binding.progressBar.visibility = View.GONE

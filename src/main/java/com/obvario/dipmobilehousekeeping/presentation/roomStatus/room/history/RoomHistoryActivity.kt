@@ -138,8 +138,8 @@ class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
 
     }
 
-    private fun showLoading(it: Boolean?) {
-        if (it == true)
+    private fun showLoading(isLoading: Boolean?) {
+        if (isLoading == true)
             binding.progressBar.visibility = View.VISIBLE
         else
             binding.progressBar.visibility = View.GONE
@@ -148,7 +148,7 @@ class RoomHistoryActivity : Hilt_RoomHistoryActivity() {
     /**
      * Every error shows the same connection message, whatever the Throwable holds.
      */
-    private fun showError(it: Throwable) {
+    private fun showError(throwable: Throwable) {
         showToast(getString(R.string.check_connect))
     }
 
