@@ -18,8 +18,8 @@ class CleaningHistoryUseCase @Inject constructor(
      * Call before execute. An unset auth or body makes execute throw NullPointerException
      * directly, not via onError. Values stay for later calls.
      */
-    fun historyHistory(auth2: String, requestBody: RequestBody) {
-        this.auth = auth2
+    fun historyHistory(auth: String, requestBody: RequestBody) {
+        this.auth = auth
         this.body = requestBody
     }
 

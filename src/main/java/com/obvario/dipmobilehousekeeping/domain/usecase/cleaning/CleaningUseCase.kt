@@ -15,8 +15,8 @@ class CleaningUseCase @Inject constructor(
      * Call before execute. An unset auth makes execute throw NullPointerException directly, not
      * via onError. The value stays for later calls.
      */
-    fun getCleaning(string: String) {
-        this.auth = string
+    fun getCleaning(auth: String) {
+        this.auth = auth
     }
 
     override fun buildUseCaseSingle(): Single<ResponseCleaning> =

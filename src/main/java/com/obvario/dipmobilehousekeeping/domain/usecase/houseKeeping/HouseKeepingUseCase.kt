@@ -18,8 +18,8 @@ class HouseKeepingUseCase @Inject constructor(
      * Call before execute. An unset auth or body makes execute throw NullPointerException
      * directly, not via onError. Both values stay for later calls.
      */
-    fun loadData(auth2: String, requestBody: RequestBody) {
-        this.auth = auth2
+    fun loadData(auth: String, requestBody: RequestBody) {
+        this.auth = auth
         this.body = requestBody
     }
 

@@ -16,8 +16,8 @@ class RoomBedTypeUseCase @Inject constructor(
      * Call before execute. An unset auth makes execute throw NullPointerException directly, not
      * via onError. The value stays for later calls.
      */
-    fun bedType(string: String) {
-        this.auth = string
+    fun bedType(auth: String) {
+        this.auth = auth
     }
 
     override fun buildUseCaseSingle(): Single<ResponseBedType> =

@@ -18,8 +18,8 @@ class RoomDetailUseCase @Inject constructor(
      * Call before execute. An unset auth or body makes execute throw NullPointerException
      * directly, not via onError. Values stay for later calls.
      */
-    fun roomDetail(auth2: String, requestBody: RequestBody) {
-        this.auth = auth2
+    fun roomDetail(auth: String, requestBody: RequestBody) {
+        this.auth = auth
         this.body = requestBody
     }
 

@@ -17,8 +17,8 @@ class RoomHistoryUseCase @Inject constructor(
      * Call before execute. An unset auth or body makes execute throw NullPointerException
      * directly, not via onError. Values stay for later calls.
      */
-    fun roomHistory(auth2: String, requestBody: RequestBody) {
-        this.auth = auth2
+    fun roomHistory(auth: String, requestBody: RequestBody) {
+        this.auth = auth
         this.body = requestBody
     }
 

@@ -16,8 +16,8 @@ class RoomStatusUseCase @Inject constructor(
      * Call before execute. An unset auth makes execute throw NullPointerException directly, not
      * via onError. The value stays for later calls.
      */
-    fun roomStatus(string: String) {
-        this.auth = string
+    fun roomStatus(auth: String) {
+        this.auth = auth
     }
 
     override fun buildUseCaseSingle(): Single<ResponseRoomStatus> =

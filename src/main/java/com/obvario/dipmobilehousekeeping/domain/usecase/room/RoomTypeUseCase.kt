@@ -16,8 +16,8 @@ class RoomTypeUseCase @Inject constructor(
      * Call before execute. An unset auth makes execute throw NullPointerException directly, not
      * via onError. The value stays for later calls.
      */
-    fun roomType(string: String) {
-        this.auth = string
+    fun roomType(auth: String) {
+        this.auth = auth
     }
 
     override fun buildUseCaseSingle(): Single<ResponseRoomType> =

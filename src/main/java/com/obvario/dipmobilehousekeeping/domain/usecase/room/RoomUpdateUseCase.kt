@@ -18,8 +18,8 @@ class RoomUpdateUseCase @Inject constructor(
      * Call before execute. An unset auth or body makes execute throw NullPointerException
      * directly, not via onError. Values stay for reuse.
      */
-    fun roomUpdate(auth2: String, requestBody: RequestBody) {
-        this.auth = auth2
+    fun roomUpdate(auth: String, requestBody: RequestBody) {
+        this.auth = auth
         this.body = requestBody
     }
 

@@ -14,8 +14,8 @@ import okhttp3.RequestBody
 class UserChangePassUseCase @Inject constructor(private val repo : RemoteRepository) : SingleUseCase<ResponseAction>() {
     private var body : RequestBody? = null
     private var auth : String? = null
-    fun changePassword(auth2 : String, requestBody: RequestBody){
-        this.auth = auth2
+    fun changePassword(auth : String, requestBody: RequestBody){
+        this.auth = auth
         this.body = requestBody
     }
     override fun buildUseCaseSingle(): Single<ResponseAction> {
