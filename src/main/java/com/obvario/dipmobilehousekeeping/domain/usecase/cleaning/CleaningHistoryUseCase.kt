@@ -18,7 +18,7 @@ class CleaningHistoryUseCase @Inject constructor(
      * Call before execute. An unset auth or body makes execute throw NullPointerException
      * directly, not via onError. Values stay for later calls.
      */
-    fun historyHistory(auth: String, requestBody: RequestBody) {
+    fun cleaningHistory(auth: String, requestBody: RequestBody) {
         this.auth = auth
         this.body = requestBody
     }

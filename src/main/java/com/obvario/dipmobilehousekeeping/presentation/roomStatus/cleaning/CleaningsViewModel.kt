@@ -92,7 +92,7 @@ class CleaningsViewModel @Inject constructor(
         // Results go into responsegetCleaningData, the same holder loadCleaning fills, so
         // observers of responsegetCleaning receive history results too, and whichever call
         // finishes last wins.
-        cleaningHistoryUseCase.historyHistory(auth,requestBody)
+        cleaningHistoryUseCase.cleaningHistory(auth,requestBody)
         cleaningHistoryUseCase.execute(
             onSuccess = {
                 responsegetCleaningData.value = it
