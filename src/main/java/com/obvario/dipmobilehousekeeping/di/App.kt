@@ -1,6 +1,5 @@
 package com.obvario.dipmobilehousekeeping.di
 
-import android.app.Application
 import androidx.multidex.MultiDex
 import dagger.hilt.android.HiltAndroidApp
 
