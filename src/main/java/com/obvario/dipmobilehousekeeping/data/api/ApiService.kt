@@ -110,17 +110,17 @@ interface ApiService {
 
     @Headers("Content-Type: application/json")
     @GET("cleaning-check/data")
-    fun getCleanng(
+    fun getCleaning(
         @Header("Authorization") auth:String,
     ): Single<ResponseCleaning>
 
     /**
-     * The path ends in "datas", which differs from getCleanng's GET "data". Both decode into
+     * The path ends in "datas", which differs from getCleaning's GET "data". Both decode into
      * ResponseCleaning.
      */
     @Headers("Content-Type: application/json")
     @POST("cleaning-check/datas")
-    fun getCleanng2(
+    fun getCleaning2(
         @Header("Authorization") auth:String,
         @Body userReq: RequestBody
     ): Single<ResponseCleaning>
@@ -132,7 +132,7 @@ interface ApiService {
      */
     @Headers("Content-Type: application/json")
     @POST("cleaning-check/history")
-    fun historyCleanng(
+    fun historyCleaning(
         @Header("Authorization") auth:String,
         @Body userReq: RequestBody
     ): Single<ResponseCleaning>

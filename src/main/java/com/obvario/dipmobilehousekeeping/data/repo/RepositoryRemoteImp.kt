@@ -72,19 +72,19 @@ class RepositoryRemoteImp(
         return apiService.historyRoom(auth,userReq)
     }
 
-    override fun getCleanng(auth: String): Single<ResponseCleaning> {
-        return apiService.getCleanng(auth)
+    override fun getCleaning(auth: String): Single<ResponseCleaning> {
+        return apiService.getCleaning(auth)
     }
 
     /**
-     * getCleaning2 maps to ApiService.getCleanng2 (POST cleaning-check/datas), not to getCleanng.
+     * getCleaning2 maps to ApiService.getCleaning2 (POST cleaning-check/datas), not to getCleaning.
      */
     override fun getCleaning2(auth: String, userReq: RequestBody): Single<ResponseCleaning> {
-        return apiService.getCleanng2(auth,userReq)
+        return apiService.getCleaning2(auth,userReq)
     }
 
-    override fun historyCleanng(auth: String, userReq: RequestBody): Single<ResponseCleaning> {
-      return apiService.historyCleanng(auth,userReq)
+    override fun historyCleaning(auth: String, userReq: RequestBody): Single<ResponseCleaning> {
+      return apiService.historyCleaning(auth,userReq)
     }
 
     override fun updateCleaning(auth: String, userReq: RequestBody): Single<ResponseAction> {

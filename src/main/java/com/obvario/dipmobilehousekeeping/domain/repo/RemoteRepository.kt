@@ -37,14 +37,14 @@ interface RemoteRepository {
 
     fun resetPassword(userReq : RequestBody) : Single<ResponseAction>
 
-    fun getCleanng(auth: String) : Single<ResponseCleaning>
+    fun getCleaning(auth: String) : Single<ResponseCleaning>
 
     /**
-     * Same response type as getCleanng, but this call also sends a request body.
+     * Same response type as getCleaning, but this call also sends a request body.
      */
     fun getCleaning2(auth : String,userReq : RequestBody) : Single<ResponseCleaning>
 
-    fun historyCleanng(auth: String,userReq : RequestBody) : Single<ResponseCleaning>
+    fun historyCleaning(auth: String,userReq : RequestBody) : Single<ResponseCleaning>
 
     fun updateCleaning(auth : String,userReq : RequestBody): Single<ResponseAction>
 

@@ -24,5 +24,5 @@ class CleaningHistoryUseCase @Inject constructor(
     }
 
     override fun buildUseCaseSingle(): Single<ResponseCleaning> =
-        repo.historyCleanng(auth!!, body!!)
+        repo.historyCleaning(auth!!, body!!)
 }

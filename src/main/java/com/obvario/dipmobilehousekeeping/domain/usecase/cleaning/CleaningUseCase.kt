@@ -20,5 +20,5 @@ class CleaningUseCase @Inject constructor(
     }
 
     override fun buildUseCaseSingle(): Single<ResponseCleaning> =
-        repo.getCleanng(auth!!)
+        repo.getCleaning(auth!!)
 }
