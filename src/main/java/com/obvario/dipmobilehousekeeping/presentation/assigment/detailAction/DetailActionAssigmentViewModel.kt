@@ -15,7 +15,7 @@ import javax.inject.Inject
 import okhttp3.RequestBody
 
 class DetailActionAssigmentViewModel @Inject constructor(
-    private val changePassUseCase: AssigmentDetailActionUseCase,
+    private val detailActionUseCase: AssigmentDetailActionUseCase,
     private val editAttentdantUseCase: EditAttentdantUseCase,
     private val editWorksheetUseCase: EditWorksheetUseCase
 ) : ViewModel() {
@@ -44,8 +44,8 @@ class DetailActionAssigmentViewModel @Inject constructor(
         requestBody: RequestBody
     ) {
         // Parameters must be loaded before execute runs the request.
-        changePassUseCase.loadData(auth, requestBody)
-        changePassUseCase.execute({
+        detailActionUseCase.loadData(auth, requestBody)
+        detailActionUseCase.execute({
             // setValue is used, so these callbacks must arrive on the main thread.
             isLoading.value = false
             responseDetailActionData.value = it

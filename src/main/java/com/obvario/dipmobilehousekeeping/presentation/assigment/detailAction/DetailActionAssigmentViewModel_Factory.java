@@ -13,21 +13,17 @@ import javax.inject.Provider;
  * new view model instance.
  */
 public final class DetailActionAssigmentViewModel_Factory implements Factory<DetailActionAssigmentViewModel> {
-  /**
-   * Despite its name, this provider supplies AssigmentDetailActionUseCase and feeds the first
-   * constructor argument.
-   */
-  private final Provider<AssigmentDetailActionUseCase> changePassUseCaseProvider;
+  private final Provider<AssigmentDetailActionUseCase> detailActionUseCaseProvider;
 
   private final Provider<EditAttentdantUseCase> editAttentdantUseCaseProvider;
 
   private final Provider<EditWorksheetUseCase> editWorksheetUseCaseProvider;
 
   public DetailActionAssigmentViewModel_Factory(
-      Provider<AssigmentDetailActionUseCase> changePassUseCaseProvider,
+      Provider<AssigmentDetailActionUseCase> detailActionUseCaseProvider,
       Provider<EditAttentdantUseCase> editAttentdantUseCaseProvider,
       Provider<EditWorksheetUseCase> editWorksheetUseCaseProvider) {
-    this.changePassUseCaseProvider = changePassUseCaseProvider;
+    this.detailActionUseCaseProvider = detailActionUseCaseProvider;
     this.editAttentdantUseCaseProvider = editAttentdantUseCaseProvider;
     this.editWorksheetUseCaseProvider = editWorksheetUseCaseProvider;
   }
@@ -36,22 +32,23 @@ public final class DetailActionAssigmentViewModel_Factory implements Factory<Det
   public DetailActionAssigmentViewModel get() {
     // All three providers are resolved on every call, in constructor argument order. Whether use
     // cases are shared depends on how they are bound, not on this class.
-    return newInstance(changePassUseCaseProvider.get(), editAttentdantUseCaseProvider.get(), editWorksheetUseCaseProvider.get());
+    return newInstance(detailActionUseCaseProvider.get(), editAttentdantUseCaseProvider.get(), editWorksheetUseCaseProvider.get());
   }
 
   public static DetailActionAssigmentViewModel_Factory create(
-      Provider<AssigmentDetailActionUseCase> changePassUseCaseProvider,
+      Provider<AssigmentDetailActionUseCase> detailActionUseCaseProvider,
       Provider<EditAttentdantUseCase> editAttentdantUseCaseProvider,
       Provider<EditWorksheetUseCase> editWorksheetUseCaseProvider) {
-    return new DetailActionAssigmentViewModel_Factory(changePassUseCaseProvider, editAttentdantUseCaseProvider, editWorksheetUseCaseProvider);
+    return new DetailActionAssigmentViewModel_Factory(detailActionUseCaseProvider, editAttentdantUseCaseProvider, editWorksheetUseCaseProvider);
   }
 
   /**
-   * Constructs the view model directly from ready instances, with no providers, keeping the
-   * argument order aDAUC, eAUC, eWUC.
+   * Constructs the view model directly from ready instances, with no providers, in constructor
+   * argument order.
    */
   public static DetailActionAssigmentViewModel newInstance(
-      AssigmentDetailActionUseCase aDAUC, EditAttentdantUseCase eAUC, EditWorksheetUseCase eWUC) {
-    return new DetailActionAssigmentViewModel(aDAUC, eAUC, eWUC);
+      AssigmentDetailActionUseCase detailActionUseCase, EditAttentdantUseCase editAttentdantUseCase,
+      EditWorksheetUseCase editWorksheetUseCase) {
+    return new DetailActionAssigmentViewModel(detailActionUseCase, editAttentdantUseCase, editWorksheetUseCase);
   }
 }
