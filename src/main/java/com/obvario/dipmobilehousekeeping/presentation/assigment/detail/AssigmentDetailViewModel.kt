@@ -28,7 +28,7 @@ class AssigmentDetailViewModel @Inject constructor(
     var isError: MutableLiveData<Throwable> = MutableLiveData()
     var isLoading: MutableLiveData<Boolean> = MutableLiveData(true)
 
-    fun loadAssigmentDetailauth(auth: String, requestBody: RequestBody){
+    fun loadAssigmentDetail(auth: String, requestBody: RequestBody){
         assigmentDetailUseCase.loadData(auth, requestBody)
         assigmentDetailUseCase.execute(
             {

@@ -157,7 +157,7 @@ class DetailAssigmentActivity : Hilt_DetailAssigmentActivity() {
         // syntax throws JSONException here instead of being sent.
         val json = JSONObject(params)
         val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
-        viewModel.loadAssigmentDetailauth(token, requestBody)
+        viewModel.loadAssigmentDetail(token, requestBody)
     }
 
     private fun loadDetailAction(id: Int?) {
