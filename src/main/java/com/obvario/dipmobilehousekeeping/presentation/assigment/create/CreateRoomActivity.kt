@@ -112,7 +112,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         // An empty search requests all rooms for today.
         loadHouseChekof("")
 
-        attachOverve()
+        attachObserve()
     }
 
     private fun initView() {
@@ -335,7 +335,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         viewModelCheckOf.loadHouseKeepingChekof(token.toString(),requestBody)
     }
 
-    private fun attachOverve() {
+    private fun attachObserve() {
         viewModel.responseListHouseKeeper.observe(this) {
             showData(it)
         }

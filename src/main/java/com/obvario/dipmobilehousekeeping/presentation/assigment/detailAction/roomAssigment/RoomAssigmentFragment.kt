@@ -57,7 +57,7 @@ class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
         super.onViewCreated(view, savedInstanceState)
         initView()
         loadData()
-        attachOverve()
+        attachObserve()
     }
 
     private fun initView() {
@@ -123,7 +123,7 @@ class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
         viewModel.loadDetailAction(token.toString(), requestBody)
     }
 
-    private fun attachOverve() {
+    private fun attachObserve() {
         // Binding to viewLifecycleOwner stops updates once the view is destroyed, even if the
         // fragment itself lives on.
         viewModel.responseDetailAction.observe(viewLifecycleOwner) {

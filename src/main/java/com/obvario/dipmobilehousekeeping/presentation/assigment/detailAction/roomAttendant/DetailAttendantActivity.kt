@@ -54,7 +54,7 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         setContentView(binding.root)
         this.supportActionBar?.hide()
         initView()
-        attachOverve()
+        attachObserve()
     }
 
 
@@ -238,7 +238,7 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         builder.show()
     }
 
-    private fun attachOverve() {
+    private fun attachObserve() {
         viewModel.responseAction.observe(this) { action ->
             showAction(action)
         }

@@ -70,7 +70,7 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         // initView must run first, because it sets the token, email, extra id and date that
         // loadData reads from onResume.
         initView()
-        attachOverve()
+        attachObserve()
     }
 
     private fun initView() {
@@ -217,7 +217,7 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         viewModel.loadEditAttentdant(token.toString(),requestBody)
     }
 
-    private fun attachOverve(){
+    private fun attachObserve(){
         viewModel.responseDetailAction.observe(viewLifecycleOwner, Observer { showData(it) })
         viewModel.responseAction.observe(viewLifecycleOwner, Observer { showAction(it) })
         viewModel.isLoading.observe(viewLifecycleOwner, Observer { showLoading(it) })

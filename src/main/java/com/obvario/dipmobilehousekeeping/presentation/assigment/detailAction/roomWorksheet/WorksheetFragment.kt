@@ -70,7 +70,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         initView()
-        attachOverve()
+        attachObserve()
     }
 
     @SuppressLint("SetTextI18n")
@@ -186,7 +186,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
         viewModel.loadDetailAction(token.toString(),request)
     }
 
-    private fun attachOverve() {
+    private fun attachObserve() {
         // Observers use viewLifecycleOwner, so they are removed when the view is destroyed and
         // never touch a stale binding.
         viewModel.responseDetailAction.observe(viewLifecycleOwner){
