@@ -78,14 +78,13 @@ class AdapterCreateCleaning(
             }
 
         }
-        // Matches by job name, not by id, and the first match wins. This local shadows the data
-        // property.
-        val data = cleaningCheck.firstOrNull { v ->
-            v.jobName == item.name
+        // Matches by job name, not by id, and the first match wins.
+        val selected = cleaningCheck.firstOrNull { check ->
+            check.jobName == item.name
         }
-        if (data != null) {
+        if (selected != null) {
             isClick = true
-            filterColor2(context, holder.binding.btnSelected, data.housekeeperName.toString(), true)
+            filterColor2(context, holder.binding.btnSelected, selected.housekeeperName.toString(), true)
         } else {
             filterColor2(context, holder.binding.btnSelected, "", false)
         }

@@ -51,15 +51,15 @@ class AdapterCreateRoom(
             binding.checkboxSelected.setOnClickListener {
                 // "-" is the default from getHouseKeeper() when no housekeeper name is stored. In
                 // that case the click is reverted and a dialog is shown instead.
-                val getName = getHouseKeeper()
+                val name = getHouseKeeper()
                 if (getHouseKeeper() != "-") {
                     if (binding.checkboxSelected.isChecked) {
-                        binding.chekboxName.text = getName
+                        binding.chekboxName.text = name
                         // The item is changed in place and then passed to the listener. depart
                         // carries the housekeeper name, regCode carries the prereg flag as
                         // "true"/"false", and inhouse carries the remarks typed so far.
                         item.id = 0 // tambah
-                        item.depart = getName
+                        item.depart = name
                         item.regCode = binding.chekboxPrereg.isChecked.toString()
                         item.inhouse = binding.edtRemaks.text.toString()
                         itemClick.addData(item)
@@ -162,8 +162,7 @@ class AdapterCreateRoom(
      */
     fun getHouseKeeper(): String {
         val sharedPref = context.getSharedPreferences("housekeeper", Context.MODE_PRIVATE)
-        val getDepartment = sharedPref?.getString("name", "-")
-        return getDepartment.toString()
+        return sharedPref?.getString("name", "-").toString()
     }
 
     interface OnClickListener {

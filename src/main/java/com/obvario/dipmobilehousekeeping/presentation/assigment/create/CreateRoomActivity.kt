@@ -132,8 +132,8 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
 
         // The "housekeeper" prefs are emptied every time this screen is created, so earlier values
         // do not carry over.
-        val sharedPreferences2 = getSharedPreferences("housekeeper", MODE_PRIVATE)
-        val editor = sharedPreferences2?.edit()
+        val housekeeperPreferences = getSharedPreferences("housekeeper", MODE_PRIVATE)
+        val editor = housekeeperPreferences?.edit()
         editor?.clear()
         editor?.apply()
 
@@ -257,8 +257,8 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         }
 
         binding.radioRoom.setOnClickListener {
-            getTemplate(binding.radioRoom,true)
-            getTemplate(binding.radioCleaning,false)
+            radioColor(binding.radioRoom,true)
+            radioColor(binding.radioCleaning,false)
 
             binding.layoutRoom.visibility = View.VISIBLE
             binding.recyclerTemplateCleaning.visibility = View.GONE
@@ -266,8 +266,8 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         }
 
         binding.radioCleaning.setOnClickListener {
-            getTemplate(binding.radioRoom,false)
-            getTemplate(binding.radioCleaning,true)
+            radioColor(binding.radioRoom,false)
+            radioColor(binding.radioCleaning,true)
 
             binding.layoutRoom.visibility = View.GONE
             binding.recyclerTemplateCleaning.visibility = View.VISIBLE
@@ -278,7 +278,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         }
 
         binding.btnSelectAll.setOnClickListener {
-            BtnSelectAll()
+            selectAllRooms()
         }
 
         binding.btnSave.setOnClickListener {
@@ -380,8 +380,8 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
     private fun showChekOf(it: ResponseHouseKeeping?) {
         // Room selection prefs start from the rooms already selected for each room list received.
         // After every add or delete, the current selection count is stored under "room".
-        val sharedPreferences2 = getSharedPreferences("room1", MODE_PRIVATE)
-        val editor = sharedPreferences2?.edit()
+        val roomPreferences = getSharedPreferences("room1", MODE_PRIVATE)
+        val editor = roomPreferences?.edit()
         editor?.clear()
         editor?.putInt("room", roomItem.size)
         editor?.apply()
@@ -506,16 +506,16 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         // The rooms are copied before id and depart are cleared, so the entries in roomItem keep
         // their housekeeper, and a second Save after a failed one builds the same request.
         housekeepingAssignments.clear()
-        housekeepers.distinct().forEach { housekeepers ->
+        housekeepers.distinct().forEach { housekeeper ->
             val room = roomItem.filter { room ->
-                room.depart == housekeepers.name
+                room.depart == housekeeper.name
             }.map { it.copy() }
             room.forEach {
                 it.id = 0
                 it.depart = null
             }
-            val cleaning = cleaningCheck.filter { depart ->
-                depart.housekeeperName == housekeepers.name
+            val cleaning = cleaningCheck.filter { check ->
+                check.housekeeperName == housekeeper.name
             }
             cleaning.forEach {
                 it.id = 0
@@ -530,7 +530,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
                 0,
                 0,
                 room.size,
-                housekeepers.name.toString(),
+                housekeeper.name.toString(),
                 room,
                 cleaning,
                 null,
@@ -568,17 +568,17 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
     private fun editRoom() {
         // As in saveRoom: a fresh request each time, built from copies of the rooms.
         housekeepingAssignments.clear()
-        housekeepers.distinct().forEach { housekeepers ->
+        housekeepers.distinct().forEach { housekeeper ->
             val room = roomItem.filter { room ->
-                room.depart == housekeepers.name
+                room.depart == housekeeper.name
             }.map { it.copy() }
             room.forEach {
                 it.id = 0
                 it.depart = null
                 it.assignmentId = null
             }
-            val cleaning = cleaningCheck.filter { depart ->
-                depart.housekeeperName == housekeepers.name
+            val cleaning = cleaningCheck.filter { check ->
+                check.housekeeperName == housekeeper.name
             }
             cleaning.forEach {
                 it.id = 0
@@ -588,7 +588,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
             // with the same housekeeper name. A housekeeper added during this edit has no match,
             // so those fields go out as null.
             val detailRoom = itemExtra?.payload?.firstOrNull {
-                it?.housekeeper == housekeepers.name
+                it?.housekeeper == housekeeper.name
             }
             val payloadAssigment = PayloadDetailAssigment(
                 detailRoom?.cleaningCheckInspected,
@@ -599,7 +599,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
                 detailRoom?.roomCleaned,
                 detailRoom?.cleaningCheckCleaned,
                 room.size,
-                housekeepers.name.toString(),
+                housekeeper.name.toString(),
                 room,
                 cleaning,
                 detailRoom?.cdate,
@@ -634,9 +634,9 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         viewModel.loadEditAssigment(token.toString(),requestBody)
     }
 
-    private fun dialogSave(isSave : String) {
+    private fun dialogSave(action : String) {
         val builder = AlertDialog.Builder(this)
-        builder.setTitle("$isSave Room")
+        builder.setTitle("$action Room")
         builder.setMessage(getString(R.string.are_you_sure))
         builder.setIcon(R.drawable.logo2)
         builder.setCancelable(false)
@@ -646,7 +646,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
             dialog.dismiss()
             // The label is matched exactly, so only "Save" creates. The "Edit" text set in
             // initView routes to editRoom.
-            if (isSave == "Save") {
+            if (action == "Save") {
                 saveRoom()
             } else {
                 editRoom()
@@ -708,7 +708,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
      * Selecting all assigns every listed room to the housekeeper currently chosen in
      * adapterCreateRoom.
      */
-    private fun BtnSelectAll() {
+    private fun selectAllRooms() {
         val houseKeeper = adapterCreateRoom?.getHouseKeeper()
 
         // payloadHouseKeeping starts as an empty list. Before the first room response, selecting
@@ -765,7 +765,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         }
     }
 
-    private fun getTemplate(radioButton: RadioButton,isSelect : Boolean) {
+    private fun radioColor(radioButton: RadioButton,isSelect : Boolean) {
         if (isSelect) {
             radioButton.setBackgroundColor(ContextCompat.getColor(this, R.color.purple_500))
             radioButton.setTextColor(ContextCompat.getColor(this, R.color.white))
