@@ -47,9 +47,8 @@ class AdapterCreateCleaning(
         // cleaningCheck already holds this job. The click listener captures this var, so the first
         // tap sees that later value.
         var isClick = false
-        // Mode 0 is MODE_PRIVATE. "name" falls back to "-", which counts as no housekeeper chosen
-        // and opens dialogEmpty.
-        val sharedPreferences: SharedPreferences? =  context.getSharedPreferences("housekeeper",0)
+        // "name" falls back to "-", which counts as no housekeeper chosen and opens dialogEmpty.
+        val sharedPreferences: SharedPreferences? =  context.getSharedPreferences("housekeeper",Context.MODE_PRIVATE)
 
         holder.binding.btnSelected.setOnClickListener {
             if (getRoomSelected() != 0) {
@@ -95,7 +94,7 @@ class AdapterCreateCleaning(
     }
 
     private fun getRoomSelected(): Int {
-        val sharedPreferences: SharedPreferences? = context.getSharedPreferences("room1",0)
+        val sharedPreferences: SharedPreferences? = context.getSharedPreferences("room1",Context.MODE_PRIVATE)
         if (cleaningCheck.isNotEmpty()) {
             return 1
         } else {

@@ -21,6 +21,7 @@ import com.itextpdf.text.Image
 import com.itextpdf.text.PageSize
 import com.itextpdf.text.Paragraph
 import com.itextpdf.text.Phrase
+import com.itextpdf.text.Rectangle
 import com.itextpdf.text.pdf.BaseFont
 import com.itextpdf.text.pdf.PdfPCell
 import com.itextpdf.text.pdf.PdfPTable
@@ -186,7 +187,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         headerTable.totalWidth = PageSize.A4.getWidth()
 
         val logoCell = PdfPCell(Image.getInstance(image)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TEXT_TOP_PADDING_EXTRA
             paddingRight = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_LEFT
@@ -198,12 +199,12 @@ class DetailActionAssigmentPDF(private val context: Context) {
         // A one-column inner table keeps the title as its own block inside the middle header cell.
         val layoutTable2 = PdfPTable(1)
         val invoiceCell = PdfPCell(Paragraph("Room Assigment", appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TEXT_TOP_PADDING
         }
         layoutTable2.addCell(invoiceCell)
         val invoiceCellholder = PdfPCell(layoutTable2).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             horizontalAlignment = Element.ALIGN_RIGHT
             verticalAlignment = Element.ALIGN_MIDDLE
         }
@@ -211,20 +212,20 @@ class DetailActionAssigmentPDF(private val context: Context) {
 
         val layoutTable4 = PdfPTable(1)
         val companyCell = PdfPCell(Paragraph("DIP HOTEL", appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TEXT_TOP_PADDING
             horizontalAlignment = Element.ALIGN_RIGHT
         }
         layoutTable4.addCell(companyCell)
         val addressCell = PdfPCell(Paragraph("Jalan Melati, Kota Contoh, Provinsi Contoh", appFontLight)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TEXT_TOP_PADDING
             horizontalAlignment = Element.ALIGN_RIGHT
         }
         layoutTable4.addCell(addressCell)
 
         val contactCell = PdfPCell(Paragraph("contact@hotel.example\n0800000000", appFontLight)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TEXT_TOP_PADDING
             horizontalAlignment = Element.ALIGN_RIGHT
         }
@@ -232,7 +233,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         // Company name, address and contact are stacked in a one-column table placed in the
         // right-hand header cell.
         val companyCellHolder = PdfPCell(layoutTable4).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             setLeading(22f,25f)
             horizontalAlignment = Element.ALIGN_RIGHT
             verticalAlignment = Element.ALIGN_MIDDLE
@@ -253,7 +254,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         val headerCell = PdfPCell(Phrase("Print Date\n" +
                 "House Keeping Name\n" +
                 "Date",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TABLE_TOP_PADDING
             paddingBottom = TABLE_TOP_PADDING
             paddingLeft = PADDING_EDGE
@@ -267,7 +268,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             : ${headerDataSource.header2}
             : ${headerDataSource.header3}
         """.trimIndent(),appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
         }
@@ -275,7 +276,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         // The empty cell fills the third column. PdfPTable leaves out rows that are not complete,
         // so without it the date block would not be printed.
         val paddingCell = PdfPCell(Phrase("",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
         }
@@ -297,7 +298,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         val headerCellTop = PdfPCell(Phrase("Room Total\n" +
                 "Room Cleaned\n" +
                 "Room Inspected",appFontBoldSmall)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             paddingLeft = PADDING_EDGE
@@ -308,7 +309,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             : ${payloadItem.roomCleaned}
             : ${payloadItem.roomInspected}
         """.trimIndent(),appFontBoldSmall)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
         }
@@ -317,7 +318,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         val headerChecclTop = PdfPCell(Phrase("Cleaning Check Total\n" +
                 "Cleaning Check Cleaned\n" +
                 "Cleaning Check Inspected",appFontBoldSmall)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             paddingLeft = PADDING_EDGE
@@ -329,7 +330,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             : ${payloadItem.cleaningCheckCleaned}
             : ${payloadItem.cleaningCheckInspected}
         """.trimIndent(),appFontBoldSmall)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             paddingRight = PADDING_EDGE
@@ -350,49 +351,49 @@ class DetailActionAssigmentPDF(private val context: Context) {
 
         // add table header
         val headerCell1 = PdfPCell(Phrase("No",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TABLE_TOP_PADDING
             paddingBottom = TABLE_TOP_PADDING
             paddingLeft = PADDING_EDGE
         }
         table.addCell(headerCell1)
         val headerCell2 = PdfPCell(Phrase("Room Number",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
         }
         table.addCell(headerCell2)
         val headerCell3 = PdfPCell(Phrase("Guest Name",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
         }
         table.addCell(headerCell3)
         val headerCell4 = PdfPCell(Phrase("Status",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
         }
         table.addCell(headerCell4)
         val headerCell5 = PdfPCell(Phrase("Remarks",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
         }
         table.addCell(headerCell5)
         val headerCell6 = PdfPCell(Phrase("Chekout Date",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
         }
         table.addCell(headerCell6)
         val headerCell7 = PdfPCell(Phrase("Prereg",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TABLE_TOP_PADDING
             paddingBottom = TABLE_TOP_PADDING
             paddingRight = PADDING_EDGE
@@ -425,45 +426,45 @@ class DetailActionAssigmentPDF(private val context: Context) {
             itemsCell.addCell(PdfPCell(
                 Phrase(
                     validation(x.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
             })
             val itemCellHolder = PdfPCell(itemsCell).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 paddingLeft = PADDING_EDGE
             }
             table.addCell(itemCellHolder)
             // items row
             val rNumberCell = PdfPCell(Phrase(validation(it?.roomNumber.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
             table.addCell(rNumberCell)
 
             val rNameCell = PdfPCell(Phrase(validation(it?.guestName.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
             table.addCell(rNameCell)
 
             val rStatusCell = PdfPCell(Phrase(validation(it?.status.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
             table.addCell(rStatusCell)
 
             val rRemarkCell = PdfPCell(Phrase(validation(it?.remarks.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
             table.addCell(rRemarkCell)
 
             val rDepartCell = PdfPCell(Phrase(validation(it?.depart.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
@@ -472,7 +473,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             // Throws if an entry or its priority is null, unlike the other columns, which fall
             // back to the text "null".
             val rPreRegCell = PdfPCell(Phrase(preReg(it?.priority!!),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 paddingRight = PADDING_EDGE
                 horizontalAlignment = Element.ALIGN_CENTER
@@ -502,7 +503,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         TopTable.setWidths(topWidths)
         // Set nomer
         val headerCellTop = PdfPCell(Phrase("No",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingTop = TABLE_TOP_PADDING
             paddingBottom = TABLE_TOP_PADDING
             paddingLeft = PADDING_EDGE
@@ -511,7 +512,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         TopTable.addCell(headerCellTop)
         // Set job name
         val headerCellTop1 = PdfPCell(Phrase("Job Name",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
@@ -519,7 +520,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         TopTable.addCell(headerCellTop1)
         // Set housekeeper name
         val headerCellTop2 = PdfPCell(Phrase("House Keeping Name",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             horizontalAlignment = Element.ALIGN_CENTER
@@ -527,7 +528,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         TopTable.addCell(headerCellTop2)
         // Set status
         val headerCellTop4 = PdfPCell(Phrase("Status",appFontBold)).apply {
-            border = 0
+            border = Rectangle.NO_BORDER
             paddingBottom = TABLE_TOP_PADDING
             paddingTop = TABLE_TOP_PADDING
             paddingRight = PADDING_EDGE
@@ -554,7 +555,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             x++
             // items number
             val rNumberCell = PdfPCell(Phrase(validation(x.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 paddingBottom = TABLE_TOP_PADDING
                 paddingLeft = PADDING_EDGE
@@ -563,14 +564,14 @@ class DetailActionAssigmentPDF(private val context: Context) {
             table.addCell(rNumberCell)
             // items row
             val rNameCell = PdfPCell(Phrase(validation(it?.jobName.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
             table.addCell(rNameCell)
 
             val rHouseKeeperCell = PdfPCell(Phrase(validation(it?.housekeeperName.toString()),appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 horizontalAlignment = Element.ALIGN_CENTER
             }
@@ -580,7 +581,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             val status = if (it?.status == true) "Cleaned" else "Not Cleaned"
 
             val rStatusCell = PdfPCell(Phrase(status,appFontLight)).apply {
-                border = 0
+                border = Rectangle.NO_BORDER
                 paddingTop = TABLE_TOP_PADDING
                 paddingRight = PADDING_EDGE
                 horizontalAlignment = Element.ALIGN_CENTER

@@ -1,6 +1,7 @@
 package com.obvario.dipmobilehousekeeping.presentation.assigment.detailAction.roomAssigment
 
 import android.content.ActivityNotFoundException
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -61,9 +62,8 @@ class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
     }
 
     private fun initView() {
-        // Mode 0 is Context.MODE_PRIVATE. A missing key yields "", while a detached fragment
-        // leaves both values null.
-        val share = context?.getSharedPreferences("login", 0)
+        // A missing key yields "", while a detached fragment leaves both values null.
+        val share = context?.getSharedPreferences("login", Context.MODE_PRIVATE)
         token = share?.getString("token","")
         email = share?.getString("email", "")
 

@@ -639,7 +639,7 @@ class AttendantPDF (
 
         cell = PdfPCell(Phrase("", appFontBoldSmall))
         // No border, so the Guest Avability heading above appears to fill both rows.
-        cell.border = 0
+        cell.border = Rectangle.NO_BORDER
         cell.paddingTop = TABLE_TOP_PADDING
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.horizontalAlignment = Element.ALIGN_CENTER
