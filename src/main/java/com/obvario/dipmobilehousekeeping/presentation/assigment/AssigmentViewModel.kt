@@ -22,8 +22,6 @@ class AssigmentViewModel @Inject constructor(private val apiService: ApiService)
      * it loads.
      */
     fun getResults(auth: String, date:String): LiveData<PagedList<PayloadAssigment>> {
-        val executor = executorService
-
         val factory = PaggingDataFactory(
             apiService,
             auth,
@@ -40,7 +38,7 @@ class AssigmentViewModel @Inject constructor(private val apiService: ApiService)
             .build()
 
         return LivePagedListBuilder(factory, config)
-            .setFetchExecutor(executor)
+            .setFetchExecutor(executorService)
             .build()
 
     }

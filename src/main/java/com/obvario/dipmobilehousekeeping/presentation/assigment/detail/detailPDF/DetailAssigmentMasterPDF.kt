@@ -137,12 +137,10 @@ class DetailAssigmentMasterPDF(private val context: Context) {
         val targetPdf = File(loc)
         // The authority must match a FileProvider declared in the app manifest, and its paths must
         // cover the external files directory, or this throws.
-        val path = FileProvider.getUriForFile(context,
+        return FileProvider.getUriForFile(context,
             "com.obvario.dipmobilehousekeeping.provider",
             targetPdf
         )
-
-        return path
     }
 
 
@@ -227,7 +225,7 @@ class DetailAssigmentMasterPDF(private val context: Context) {
         companyCell.setLeading(22f, 25f)
         companyCell.horizontalAlignment = Element.ALIGN_RIGHT
         companyCell.verticalAlignment = Element.ALIGN_MIDDLE
-        companyCell.paddingRight = PADDING_EDGE.toFloat()
+        companyCell.paddingRight = PADDING_EDGE
 
         table.addCell(companyCell)
 

@@ -124,8 +124,7 @@ class DetailAssigmentPDF (private val context: Context) {
         val file = File(loc)
         // This authority must match a FileProvider declared by the app, and its paths must cover
         // the external files directory. Otherwise getUriForFile throws IllegalArgumentException.
-        val uri = FileProvider.getUriForFile(context, "com.obvario.dipmobilehousekeeping.provider", file)
-        return uri
+        return FileProvider.getUriForFile(context, "com.obvario.dipmobilehousekeeping.provider", file)
     }
     fun setInvoiceLogo(resId: Int) {
         invoiceLogoId = resId

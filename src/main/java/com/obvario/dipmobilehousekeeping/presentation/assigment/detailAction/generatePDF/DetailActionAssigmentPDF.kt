@@ -148,12 +148,11 @@ class DetailActionAssigmentPDF(private val context: Context) {
         val generatedPDFFile = File(pdfPath)
 
         // create a uri for the generated pdf file
-        val realUri = FileProvider.getUriForFile(
+        return FileProvider.getUriForFile(
             context,
             "com.obvario.dipmobilehousekeeping.provider",
             generatedPDFFile
         )
-        return realUri
     }
 
     fun setInvoiceLogo(resId: Int) {

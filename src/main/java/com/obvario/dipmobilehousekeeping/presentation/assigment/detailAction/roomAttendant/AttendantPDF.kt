@@ -140,8 +140,6 @@ class AttendantPDF (
         // iText applies new margins when the next page starts, not to the page in progress. The
         // first page keeps 20/20/0/0, and any later page gets 10 points on every side.
         document.setMargins(PADDING_EDGE, PADDING_EDGE, PADDING_EDGE, PADDING_EDGE)
-        val leftMargin = document.leftMargin()
-        val rightMargin = document.rightMargin()
         initDate(document)
         initTableHeader(document)
         initTableHeader2(document)
@@ -165,8 +163,7 @@ class AttendantPDF (
         // The authority string must match a FileProvider declared in the manifest, and that
         // provider must expose the app's external files directory. Otherwise getUriForFile throws
         // IllegalArgumentException.
-        val fileUri : Uri = FileProvider.getUriForFile(context, "com.obvario.dipmobilehousekeeping.provider", fileLocation)
-        return fileUri
+        return FileProvider.getUriForFile(context, "com.obvario.dipmobilehousekeeping.provider", fileLocation)
     }
 
     /**
