@@ -75,13 +75,13 @@ class RoomAssigmentFragment: Hilt_RoomAssigmentFragment() {
 
         val calendar = Calendar.getInstance()
         val currentYear = calendar[Calendar.YEAR]
-        val currentMont = calendar[Calendar.MONTH]
+        val currentMonth = calendar[Calendar.MONTH]
         val currentDay = calendar[Calendar.DAY_OF_MONTH]
 
         // Calendar.MONTH is zero-based (January is 0), and that raw value is what convertDate
         // receives. For example, 14 March 2024 passes 2 for the month, and the day is appended
         // unpadded as "14".
-        stringDate = currentYear.toString()+"-"+convertDate(currentMont)+"-"+currentDay.toString()
+        stringDate = currentYear.toString()+"-"+convertDate(currentMonth)+"-"+currentDay.toString()
 
         binding.btnSupervisor.setOnClickListener{
             activity?.initPermissionStorage()

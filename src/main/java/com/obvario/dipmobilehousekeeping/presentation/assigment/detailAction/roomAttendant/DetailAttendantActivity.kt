@@ -227,13 +227,13 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         builder.setCancelable(false)
         // Edit must run before save, because save serializes the assignment list that edit has
         // just updated.
-        builder.setPositiveButton("Yes") { di, i ->
+        builder.setPositiveButton("Yes") { dialog, _ ->
             editAttentdant()
             saveRoomAttentdant()
-            di.dismiss()
+            dialog.dismiss()
         }
-        builder.setNegativeButton("No") { di, i ->
-            di?.dismiss()
+        builder.setNegativeButton("No") { dialog, _ ->
+            dialog?.dismiss()
         }
         builder.show()
     }
@@ -335,7 +335,7 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
         // JSONObject.quote adds the surrounding quotes and escapes the string. The id is inserted
         // raw, so a null id becomes JSON null. resultAttendant is already JSON and goes in
         // unquoted.
-        val payload0 = """
+        val jsonString = """
                     {
                        "session":{
                           "userId": ${JSONObject.quote(email.toString())},
@@ -353,9 +353,9 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
 
         // Parsing the text back checks that the hand-built JSON is well formed (a JSONException is
         // thrown otherwise) and makes the body compact.
-        val json0 = JSONObject(payload0)
-        Log.e("tag attenddant", json0.toString())
-        val requestBody = json0.toString().toRequestBody("application/json".toMediaTypeOrNull())
+        val json = JSONObject(jsonString)
+        Log.e("tag attenddant", json.toString())
+        val requestBody = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
         // The token is passed as text, so a null token would be sent as "null".
         viewModel.loadEditAttentdant(token.toString(), requestBody)
 
@@ -429,23 +429,23 @@ class DetailAttendantActivity : Hilt_DetailAttendantActivity() {
      * example 9:05 becomes "09:05".
      */
     private fun getTime(view: TextView) {
-        val mcurrentTime = Calendar.getInstance()
-        val timePickerDialog =
+        val currentTime = Calendar.getInstance()
+        val timeSetListener =
             TimePickerDialog.OnTimeSetListener { _, hour, minute ->
-                mcurrentTime.set(Calendar.HOUR_OF_DAY, hour)
-                mcurrentTime.set(Calendar.MINUTE, minute)
+                currentTime.set(Calendar.HOUR_OF_DAY, hour)
+                currentTime.set(Calendar.MINUTE, minute)
 
                 // The pattern zero-pads both fields, so the text always has five characters.
                 val sdf = SimpleDateFormat("HH:mm")
-                val strDate = sdf.format(mcurrentTime.time)
+                val strDate = sdf.format(currentTime.time)
                 view.text = strDate
 
             }
         TimePickerDialog(
             this,
-            timePickerDialog,
-            mcurrentTime.get(Calendar.HOUR_OF_DAY),
-            mcurrentTime.get(Calendar.MINUTE),
+            timeSetListener,
+            currentTime.get(Calendar.HOUR_OF_DAY),
+            currentTime.get(Calendar.MINUTE),
             true
         ).show()
     }

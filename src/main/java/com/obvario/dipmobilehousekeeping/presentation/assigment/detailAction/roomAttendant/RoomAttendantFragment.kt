@@ -78,12 +78,12 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         token = sharedPreferences?.getString("token","")
         email= sharedPreferences?.getString("email","")
         extraID = activity?.intent?.getIntExtra("data", 0)
-        val calender = Calendar.getInstance()
-        val year = calender.get(Calendar.YEAR)
+        val calendar = Calendar.getInstance()
+        val year = calendar.get(Calendar.YEAR)
         // Calendar.MONTH is zero-based (January is 0) and is passed to convertDate unchanged. The
         // day is not zero-padded, so the 5th gives "5", not "05".
-        val month = calender.get(Calendar.MONTH)
-        val day = calender.get(Calendar.DAY_OF_MONTH)
+        val month = calendar.get(Calendar.MONTH)
+        val day = calendar.get(Calendar.DAY_OF_MONTH)
         stringDate = "$year-${convertDate(month)}-$day"
         binding.btnSeeTotal.setOnClickListener {
             // The room screen needs a room; the edits so far go along and are sent by its save.
@@ -108,22 +108,22 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
             dialogSave()
         }
         binding.btnReport.setOnClickListener {
-            activity?.let { it1 ->
+            activity?.let {
                 initPermissionStorage(
-                    it1)
+                    it)
             }
             // The result of this second call decides what happens. When it is false, the user only
             // sees the alert and no PDF is made.
-            val permssion = activity?.let { it1 ->
+            val permission = activity?.let {
                 initPermissionStorage(
-                    it1)
+                    it)
             }
-            if (permssion!!) {
+            if (permission!!) {
                 generatePDF()
             } else {
-                context?.let { it1 ->
+                context?.let {
                     showAlert(
-                        it1,
+                        it,
                         "Permission Denied",
                         "Please allow permission storage"
                     )
@@ -132,16 +132,16 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         }
 
         binding.btnPrint.setOnClickListener {
-            activity?.let { it1 ->     initPermissionStorage(
-                it1)}
+            activity?.let {     initPermissionStorage(
+                it)}
 
-           val permssion = activity?.let { it1 ->     initPermissionStorage(
-                it1)}
-            if (permssion!!) {
+           val permission = activity?.let {     initPermissionStorage(
+                it)}
+            if (permission!!) {
                 generatePrintPDF()
             } else {
-                context?.let { it1 ->     showAlert(
-                    it1,
+                context?.let {     showAlert(
+                    it,
                     "Permission Denied", "Please allow permission storage"
                 ) }
             }
@@ -155,12 +155,12 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
         // Back presses and outside touches do nothing, so only Yes or No closes the dialog.
         dialog.setCancelable(false)
 
-        dialog.setPositiveButton("Yes"){p0,p1->
+        dialog.setPositiveButton("Yes"){dialogInterface,_->
            saveRoomAttentdant()
-            p0.dismiss()
+            dialogInterface.dismiss()
         }
-        dialog.setNegativeButton("No"){p0,p1->
-            p0?.dismiss()
+        dialog.setNegativeButton("No"){dialogInterface,_->
+            dialogInterface?.dismiss()
         }
         dialog.show()
 
@@ -192,8 +192,8 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
 
     private fun saveRoomAttentdant(){
         val gson = Gson()
-        val data_JSON = responseEditAttendant?.payload
-        val listData = gson.toJson(data_JSON?.attendantAsignment)
+        val payload = responseEditAttendant?.payload
+        val listData = gson.toJson(payload?.attendantAsignment)
 
          val jsonString = """
                     {
@@ -202,7 +202,7 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
                           "timestamp": "$stringDate"
                        },
                        "payload": {
-                           "id":${data_JSON?.id},
+                           "id":${payload?.id},
                            "remark":${JSONObject.quote(binding.edtRemaks.text.toString())},
                            "attendant": 
                                 $listData
@@ -330,19 +330,19 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
     private fun generatePrintPDF() {
         // Nothing is printed before a response with data has arrived.
         if (responseEditAttendant?.payload == null) return
-        val invoiceheaderData = ModelHeaderPDF(
+        val header = ModelHeaderPDF(
             stringDate.toString(),
             responsePayload?.housekeeper.toString(),
             responsePayload?.tanggal.toString(),
             ""
         )
-        val invoicePDFrinter = AttendantPDF(requireContext())
-        invoicePDFrinter.setInvoiceLogo(R.drawable.logo)
-        invoicePDFrinter.setInvoiceColor(resources.getString(R.color.purple_500))
-        invoicePDFrinter.setInvoiceHeaderData(invoiceheaderData)
-        invoicePDFrinter.setInvoiceTableData(responseEditAttendant?.payload!!)
+        val invoicePdf = AttendantPDF(requireContext())
+        invoicePdf.setInvoiceLogo(R.drawable.logo)
+        invoicePdf.setInvoiceColor(resources.getString(R.color.purple_500))
+        invoicePdf.setInvoiceHeaderData(header)
+        invoicePdf.setInvoiceTableData(responseEditAttendant?.payload!!)
         // The file name is a random number from 0 to 99999 plus ".pdf", for example "4821.pdf".
-        var file = invoicePDFrinter.generatePDF((0..99999).random().toString() + ".pdf")
+        var file = invoicePdf.generatePDF((0..99999).random().toString() + ".pdf")
         try {
             val sendIntent = Intent(Intent.ACTION_VIEW)
             sendIntent.setDataAndType(file, "application/pdf")
@@ -356,18 +356,18 @@ class RoomAttendantFragment : Hilt_RoomAttendantFragment() {
     }
     private fun generatePDF(){
         if (responsePayload == null) return
-        val invoiceheaderData = ModelHeaderPDF(
+        val header = ModelHeaderPDF(
             stringDate.toString(),
             responsePayload?.housekeeper.toString(),
             responsePayload?.supervisorReport?.firstOrNull()?.floor.toString(),
             responsePayload?.tanggal.toString(),
         )
-        val invoicePDFrinter = SupervisorReportPDF(requireContext())
-        invoicePDFrinter.setInvoiceLogo(R.drawable.logo)
-        invoicePDFrinter.setInvoiceColor(resources.getString(R.color.purple_500))
-        invoicePDFrinter.setInvoiceHeaderData(invoiceheaderData)
-        invoicePDFrinter.setInvoiceTableData(responsePayload?.supervisorReport)
-        var file = invoicePDFrinter.generatePDF((0..99999).random().toString() + ".pdf")
+        val invoicePdf = SupervisorReportPDF(requireContext())
+        invoicePdf.setInvoiceLogo(R.drawable.logo)
+        invoicePdf.setInvoiceColor(resources.getString(R.color.purple_500))
+        invoicePdf.setInvoiceHeaderData(header)
+        invoicePdf.setInvoiceTableData(responsePayload?.supervisorReport)
+        var file = invoicePdf.generatePDF((0..99999).random().toString() + ".pdf")
         try {
             val sendIntent = Intent(Intent.ACTION_VIEW)
             sendIntent.setDataAndType(file, "application/pdf")

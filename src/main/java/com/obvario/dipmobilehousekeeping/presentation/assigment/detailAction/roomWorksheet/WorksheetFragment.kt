@@ -146,7 +146,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
 
         // The Gson output is inserted verbatim as JSON values. When the payload or list is null,
         // Gson writes null, so the field is sent as JSON null.
-        val jsonObject = """
+        val jsonString = """
                     {
                        "session":{
                           "userId": "$email",
@@ -159,7 +159,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
                     }
                         """
         // Throws JSONException if the assembled text is not valid JSON.
-        val jsonBody = JSONObject(jsonObject)
+        val jsonBody = JSONObject(jsonString)
         Log.e("tag worksheet", jsonBody.toString())
         val request = jsonBody.toString().toRequestBody("application/json".toMediaType())
 
@@ -170,7 +170,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
     private fun loadData() {
         // extraID is 0 when the activity had no "data" extra, and null when there was no activity;
         // null is sent as JSON null.
-        val jsonObject = """
+        val jsonString = """
                     {
                         "session": {
                             "userId": "$email",
@@ -181,7 +181,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
                         }
                     }
                         """
-        val jsonBody = JSONObject(jsonObject)
+        val jsonBody = JSONObject(jsonString)
         val request = jsonBody.toString().toRequestBody("application/json".toMediaType())
         viewModel.loadDetailAction(token.toString(),request)
     }
@@ -241,7 +241,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
 
             })
 
-            val smallTask = AdapterSmallTask(houseKeeperWs.smallTask?.filterNotNull(), object : AdapterSmallTask.OnClick{
+            val smallTaskAdapter = AdapterSmallTask(houseKeeperWs.smallTask?.filterNotNull(), object : AdapterSmallTask.OnClick{
                 override fun edit(item: SmallTaskItem) {
                     editSmallTask(item)
 
@@ -251,7 +251,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
 
             binding.recyclerTabWorksheet.adapter =tabAdapter
             binding.recyclerDailyName.adapter =dailyAdapter
-            binding.recyclerSmallTask.adapter =smallTask
+            binding.recyclerSmallTask.adapter =smallTaskAdapter
 
         } else {
             activity?.showAlert(getString(R.string.room_assigment), getString(R.string.data_empty))

@@ -18,11 +18,11 @@ class AdapterDailyName(val data: List<DailyTask>?, val itemClick: OnClickListene
          * adapters force-unwrap their list in getItemCount.
          */
         fun bind(item: DailyTask) {
-            val adapter = AdapterDailyRoom(item.room?.filterNotNull())
-            binding.recyclerRoom.adapter = adapter
+            val roomAdapter = AdapterDailyRoom(item.room?.filterNotNull())
+            binding.recyclerRoom.adapter = roomAdapter
 
-            val adapter2 = AdapterDailyBathRoom(item.bathRoom?.filterNotNull())
-            binding.recyclerDailyBathRoom.adapter = adapter2
+            val bathRoomAdapter = AdapterDailyBathRoom(item.bathRoom?.filterNotNull())
+            binding.recyclerDailyBathRoom.adapter = bathRoomAdapter
         }
     }
 
