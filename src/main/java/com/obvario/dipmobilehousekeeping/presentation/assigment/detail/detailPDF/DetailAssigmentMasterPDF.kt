@@ -85,11 +85,11 @@ class DetailAssigmentMasterPDF(private val context: Context) {
     fun setInvoiceColor(colorCode: String) {
         // parseColor accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException for
         // anything it cannot parse. The alpha is carried over into the BaseColor.
-        val temp = Color.parseColor(colorCode)
-        val r = Color.red(temp)
-        val g = Color.green(temp)
-        val b = Color.blue(temp)
-        val alpha = Color.alpha(temp)
+        val parsedColor = Color.parseColor(colorCode)
+        val r = Color.red(parsedColor)
+        val g = Color.green(parsedColor)
+        val b = Color.blue(parsedColor)
+        val alpha = Color.alpha(parsedColor)
         colorPrimary = BaseColor(r, g, b, alpha)
     }
 

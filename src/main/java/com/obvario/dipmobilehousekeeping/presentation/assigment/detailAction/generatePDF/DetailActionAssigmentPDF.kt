@@ -314,7 +314,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
         }
         TopTable.addCell(valueCellTop)
         // headerCheck
-        val headerChecclTop = PdfPCell(Phrase("Cleaning Check Total\n" +
+        val headerCheckTop = PdfPCell(Phrase("Cleaning Check Total\n" +
                 "Cleaning Check Cleaned\n" +
                 "Cleaning Check Inspected",appFontBoldSmall)).apply {
             border = Rectangle.NO_BORDER
@@ -322,9 +322,9 @@ class DetailActionAssigmentPDF(private val context: Context) {
             paddingTop = TABLE_TOP_PADDING
             paddingLeft = PADDING_EDGE
         }
-        TopTable.addCell(headerChecclTop)
+        TopTable.addCell(headerCheckTop)
         // check total
-        val valuecCheckTop = PdfPCell(Phrase("""
+        val valueCheckTop = PdfPCell(Phrase("""
             : ${payloadItem.cleaningCheckTotal}
             : ${payloadItem.cleaningCheckCleaned}
             : ${payloadItem.cleaningCheckInspected}
@@ -334,7 +334,7 @@ class DetailActionAssigmentPDF(private val context: Context) {
             paddingTop = TABLE_TOP_PADDING
             paddingRight = PADDING_EDGE
         }
-        TopTable.addCell(valuecCheckTop)
+        TopTable.addCell(valueCheckTop)
 
         doc.add(TopTable)
     }

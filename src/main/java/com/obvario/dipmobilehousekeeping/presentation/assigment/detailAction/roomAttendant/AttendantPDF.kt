@@ -200,9 +200,9 @@ class AttendantPDF (
         // The cast throws ClassCastException unless the resource is a BitmapDrawable. A vector or
         // other drawable type will fail here. ContextCompat.getDrawable throws if the resource id
         // does not exist.
-        val getBitmap = (drawable as BitmapDrawable).bitmap
+        val logoBitmap = (drawable as BitmapDrawable).bitmap
         // The bitmap is forced to 60 × 50 pixels, with no filtering. The aspect ratio is not kept.
-        val bitmap = Bitmap.createScaledBitmap(getBitmap, 60, 50, false)
+        val bitmap = Bitmap.createScaledBitmap(logoBitmap, 60, 50, false)
         val stream = ByteArrayOutputStream()
         // PNG is lossless, so Android ignores the quality value of 100. The bytes are then read
         // back by iText as an Image.

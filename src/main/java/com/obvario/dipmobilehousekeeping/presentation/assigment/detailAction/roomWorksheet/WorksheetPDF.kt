@@ -104,16 +104,16 @@ class WorksheetPDF(private val context: Context) {
 
     fun generatePDF(filename: String): Uri {
         //Define the page size
-        val pageHeight = PageSize.A4
+        val pageSize = PageSize.A4
 
         //Margin on all sides
         val document =
-            Document(pageHeight, 0.0f, 0.0f, 0.0f, 0.0f)
+            Document(pageSize, 0.0f, 0.0f, 0.0f, 0.0f)
         // This is app-specific external storage. Reusing a filename overwrites the earlier PDF.
-        val mFilePath = context.getExternalFilesDir(null).toString() + "/" + filename
+        val filePath = context.getExternalFilesDir(null).toString() + "/" + filename
 
-        Log.d("loc", mFilePath)
-        PdfWriter.getInstance(document, FileOutputStream(mFilePath))
+        Log.d("loc", filePath)
+        PdfWriter.getInstance(document, FileOutputStream(filePath))
         document.open()
         // This runs before setMargins so the header can sit flush with the top edge.
         initInvoiceHeader(document)
@@ -132,7 +132,7 @@ class WorksheetPDF(private val context: Context) {
         // or readers would see an incomplete file.
         document.close()
 
-        val file = File(mFilePath)
+        val file = File(filePath)
 
         // The authority must match a provider declared in the manifest, and its paths must cover
         // the external files dir. Otherwise getUriForFile throws IllegalArgumentException.
@@ -281,10 +281,10 @@ class WorksheetPDF(private val context: Context) {
             alignment = Element.ALIGN_CENTER
         }
         doc.add(paragraph)
-        val adResersationTable = PdfPTable(2)
-        adResersationTable.isLockedWidth = true
-        adResersationTable.totalWidth = PageSize.A4.width
-        adResersationTable.setWidths(tableColumnWidths)
+        val table = PdfPTable(2)
+        table.isLockedWidth = true
+        table.totalWidth = PageSize.A4.width
+        table.setWidths(tableColumnWidths)
 
         // Room names fill the two columns first and bathroom names continue in the same sequence,
         // two names per row.
@@ -294,7 +294,7 @@ class WorksheetPDF(private val context: Context) {
             cell.paddingBottom = TABLE_TOP_PADDING
             cell.paddingTop = TABLE_TOP_PADDING
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
         }
 
         for (item in payloadItem.houseKeeperWorkSheet!!.dailyTask!!.bathRoom!!) {
@@ -303,14 +303,14 @@ class WorksheetPDF(private val context: Context) {
             cell.paddingBottom = TABLE_TOP_PADDING
             cell.paddingTop = TABLE_TOP_PADDING
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
         }
 
         // An odd number of names leaves the last row half full, and iText drops a row that is not
         // complete, so it is filled with an empty cell.
-        adResersationTable.defaultCell.border = Rectangle.NO_BORDER
-        adResersationTable.completeRow()
-        doc.add(adResersationTable)
+        table.defaultCell.border = Rectangle.NO_BORDER
+        table.completeRow()
+        doc.add(table)
     }
 
     private fun initTableHeader(doc: Document) {
@@ -325,10 +325,10 @@ class WorksheetPDF(private val context: Context) {
 
     @Throws(Exception::class)
     private fun initItemsTable(doc: Document) {
-        val adResersationTable = PdfPTable(2)
-        adResersationTable.isLockedWidth = true
-        adResersationTable.totalWidth = PageSize.A4.width
-        adResersationTable.setWidths(tableColumnWidths)
+        val table = PdfPTable(2)
+        table.isLockedWidth = true
+        table.totalWidth = PageSize.A4.width
+        table.setWidths(tableColumnWidths)
 
         // Any of houseKeeperWorkSheet, smallTask or the earlier nullable chains being null throws
         // here. An empty list adds no rows at all under the heading.
@@ -336,7 +336,7 @@ class WorksheetPDF(private val context: Context) {
             // The one table object is reused for every row. Clearing its rows before refilling
             // means each doc.add below draws only this item's two cells, not the rows already
             // drawn for earlier items.
-            adResersationTable.deleteBodyRows()
+            table.deleteBodyRows()
             val tbl = PdfPTable(1)
             var cell =
                 PdfPCell(Phrase(validation(item?.name.toString()), appFontLight)).apply {
@@ -352,7 +352,7 @@ class WorksheetPDF(private val context: Context) {
                     paddingLeft = PADDING_EDGE
 
                 }
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
 
             //VALUE
             cell =
@@ -361,8 +361,8 @@ class WorksheetPDF(private val context: Context) {
                     paddingTop = TABLE_TOP_PADDING
                 }
 
-            adResersationTable.addCell(cell)
-            doc.add(adResersationTable)
+            table.addCell(cell)
+            doc.add(table)
         }
     }
 
@@ -375,12 +375,12 @@ class WorksheetPDF(private val context: Context) {
         }
         doc.add(paragraph)
 
-        val adResersationTable = PdfPTable(6)
-        adResersationTable.isLockedWidth = true
-        adResersationTable.totalWidth = PageSize.A4.width
+        val table = PdfPTable(6)
+        table.isLockedWidth = true
+        table.totalWidth = PageSize.A4.width
         // Six equal columns give about 99pt each on A4. The 40pt edge padding leaves the first and
         // last columns about 59pt for text.
-        adResersationTable.setWidths(topWidths)
+        table.setWidths(topWidths)
 
         var cell = PdfPCell(Phrase("Room Number", appFontBold))
         cell.border = Rectangle.NO_BORDER
@@ -388,35 +388,35 @@ class WorksheetPDF(private val context: Context) {
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingLeft = PADDING_EDGE
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        adResersationTable.addCell(cell)
+        table.addCell(cell)
 
         cell = PdfPCell(Phrase("Departure", appFontBold))
         cell.border = Rectangle.NO_BORDER
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingTop = TABLE_TOP_PADDING
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        adResersationTable.addCell(cell)
+        table.addCell(cell)
 
         cell = PdfPCell(Phrase("Stay Over", appFontBold))
         cell.border = Rectangle.NO_BORDER
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingTop = TABLE_TOP_PADDING
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        adResersationTable.addCell(cell)
+        table.addCell(cell)
 
         cell = PdfPCell(Phrase("Periodic Clean", appFontBold))
         cell.border = Rectangle.NO_BORDER
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingTop = TABLE_TOP_PADDING
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        adResersationTable.addCell(cell)
+        table.addCell(cell)
 
         cell = PdfPCell(Phrase("Inspection", appFontBold))
         cell.border = Rectangle.NO_BORDER
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingTop = TABLE_TOP_PADDING
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        adResersationTable.addCell(cell)
+        table.addCell(cell)
 
         cell = PdfPCell(Phrase("Technical Problem", appFontBold))
         cell.border = Rectangle.NO_BORDER
@@ -424,24 +424,24 @@ class WorksheetPDF(private val context: Context) {
         cell.paddingBottom = TABLE_TOP_PADDING
         cell.paddingRight = PADDING_EDGE
         cell.horizontalAlignment = Element.ALIGN_CENTER
-        adResersationTable.addCell(cell)
+        table.addCell(cell)
 
-        doc.add(adResersationTable)
+        doc.add(table)
     }
 
     @Throws(Exception::class)
     private fun initItemsTable2(doc: Document) {
-        val adResersationTable = PdfPTable(6)
-        adResersationTable.isLockedWidth = true
-        adResersationTable.totalWidth = PageSize.A4.width
-        adResersationTable.setWidths(topWidths)
+        val table = PdfPTable(6)
+        table.isLockedWidth = true
+        table.totalWidth = PageSize.A4.width
+        table.setWidths(topWidths)
 
         // Rows follow the natural order of roomNo. Null items or null roomNo values sort first,
         // because sortedBy treats null as the smallest key.
         for (item in payloadItem.houseKeeperWorkSheet!!.houseKeeperWorkSheet!!.sortedBy { it?.roomNo }) {
             // As in initItemsTable, clearing before refilling makes each doc.add draw just this
             // room's row.
-            adResersationTable.deleteBodyRows()
+            table.deleteBodyRows()
             val tbl = PdfPTable(1)
             var cell =
                 PdfPCell(Phrase(validation(item?.roomNo.toString()), appFontLight)).apply {
@@ -455,7 +455,7 @@ class WorksheetPDF(private val context: Context) {
                     paddingLeft = PADDING_EDGE
                 }
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
 
             //VALUE
             cell =
@@ -465,7 +465,7 @@ class WorksheetPDF(private val context: Context) {
                 }
 
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
 
             cell =
                 PdfPCell(Phrase(validation(item?.stayOver.toString()), appFontLight)).apply {
@@ -474,7 +474,7 @@ class WorksheetPDF(private val context: Context) {
                 }
 
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
 
             cell =
                 PdfPCell(Phrase(validation(item?.actions.toString()), appFontLight)).apply {
@@ -483,7 +483,7 @@ class WorksheetPDF(private val context: Context) {
                 }
 
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
 
             cell =
                 PdfPCell(Phrase(validation(item?.inspection.toString()), appFontLight)).apply {
@@ -492,7 +492,7 @@ class WorksheetPDF(private val context: Context) {
                 }
 
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
+            table.addCell(cell)
 
             cell =
                 PdfPCell(Phrase(validation(item?.technicalProblem.toString()), appFontLight)).apply {
@@ -502,8 +502,8 @@ class WorksheetPDF(private val context: Context) {
                 }
 
             cell.horizontalAlignment = Element.ALIGN_CENTER
-            adResersationTable.addCell(cell)
-            doc.add(adResersationTable)
+            table.addCell(cell)
+            doc.add(table)
         }
     }
 }
