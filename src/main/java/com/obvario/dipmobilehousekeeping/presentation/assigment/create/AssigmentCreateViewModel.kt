@@ -33,8 +33,8 @@ class AssigmentCreateViewModel @Inject constructor(
      */
     var responseListHouseKeeperData: MutableLiveData<ResponseListHouseKeeper> = MutableLiveData()
     var responseListHouseKeeper: LiveData<ResponseListHouseKeeper> = responseListHouseKeeperData
-    var responseTemplateCleaingData: MutableLiveData<ResponseTemplateCleaning> = MutableLiveData()
-    var responseTemplateCleaing: LiveData<ResponseTemplateCleaning> = responseTemplateCleaingData
+    var responseTemplateCleaningData: MutableLiveData<ResponseTemplateCleaning> = MutableLiveData()
+    var responseTemplateCleaning: LiveData<ResponseTemplateCleaning> = responseTemplateCleaningData
     var responseSaveAssigmentData: MutableLiveData<ResponseAction> = MutableLiveData()
     var responseEditAssigmentData: MutableLiveData<ResponseAction> = MutableLiveData()
     var isError: MutableLiveData<Throwable> = MutableLiveData()
@@ -71,7 +71,7 @@ class AssigmentCreateViewModel @Inject constructor(
 
     fun loadTemplateCleaning(auth: String){
         getTemplateCleaningUseCase.loadData(auth)
-        getTemplateCleaningUseCase.execute({ responseTemplateCleaingData.value = it },
+        getTemplateCleaningUseCase.execute({ responseTemplateCleaningData.value = it },
             { isError.value = it })
     }
 }

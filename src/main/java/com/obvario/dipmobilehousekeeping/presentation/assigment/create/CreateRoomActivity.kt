@@ -340,7 +340,7 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
             showData(it)
         }
 
-        viewModel.responseTemplateCleaing.observe(this) {
+        viewModel.responseTemplateCleaning.observe(this) {
             showTemplateCleaning(it)
         }
 
