@@ -97,8 +97,8 @@ class AdapterRoomAttendant(
 
     }
 
-    // i == 0 stores the picked time as start time, otherwise as end time
-    private fun getTime(editText: TextView, item: AttendantAsignmentItem, i: Int) {
+    // target == 0 stores the picked time as start time, otherwise as end time
+    private fun getTime(editText: TextView, item: AttendantAsignmentItem, target: Int) {
         // The dialog opens at the current time. The picked time is formatted in 24-hour "HH:mm",
         // so 9:05 pm becomes "21:05".
         val calendar = Calendar.getInstance()
@@ -108,7 +108,7 @@ class AdapterRoomAttendant(
                 calendar.set(Calendar.MINUTE, minute)
                 val sdf = SimpleDateFormat("HH:mm")
                 editText.text = sdf.format(calendar.time)
-                if (i == 0){
+                if (target == 0){
                     item.startTime = editText.text.toString()
                     itemClick.edit(item)
                 }else{
