@@ -18,8 +18,8 @@ class EditWorksheetUseCase @Inject constructor(
     private var auth : String? = null
     private var body : RequestBody? = null
 
-    fun loadData(auth2: String, requestBody: RequestBody){
-        this.auth = auth2
+    fun loadData(auth: String, requestBody: RequestBody){
+        this.auth = auth
         this.body = requestBody
     }
 

@@ -15,8 +15,8 @@ class GetListHouseKeeperUseCase @Inject constructor(
 
     private var auth : String? = null
 
-    fun loadData(string: String){
-        this.auth = string
+    fun loadData(auth: String){
+        this.auth = auth
     }
 
     override fun buildUseCaseSingle(): Single<ResponseListHouseKeeper> {

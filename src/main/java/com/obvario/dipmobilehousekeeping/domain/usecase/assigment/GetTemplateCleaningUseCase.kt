@@ -16,8 +16,8 @@ class GetTemplateCleaningUseCase @Inject constructor(
 
     private var auth : String? = null
 
-    fun loadData(string: String){
-        this.auth = string
+    fun loadData(auth: String){
+        this.auth = auth
     }
 
     override fun buildUseCaseSingle(): Single<ResponseTemplateCleaning> {
