@@ -106,7 +106,7 @@ class AssigmentFragment : Hilt_AssigmentFragment() {
         }
     }
 
-    private fun showData(it: PagedList<PayloadAssigment>) {
+    private fun showData(pagedList: PagedList<PayloadAssigment>) {
         val adapter = AssigmentPaggingAdapter(requireContext(), object : AssigmentPaggingAdapter.OnClickListener {
             override fun detail(item: PayloadAssigment) {
                 val i = Intent(context, DetailAssigmentActivity::class.java)
@@ -114,7 +114,7 @@ class AssigmentFragment : Hilt_AssigmentFragment() {
                 startActivity(i)
             }
         })
-        adapter.submitList(it)
+        adapter.submitList(pagedList)
         binding.recyclerAssigment.adapter = adapter
         binding.recyclerAssigment.setHasFixedSize(true)
     }

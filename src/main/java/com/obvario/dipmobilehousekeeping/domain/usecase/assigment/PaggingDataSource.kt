@@ -19,7 +19,7 @@ class PaggingDataSource(private val apiService: ApiService, private val auth : S
         apiService.listAssigment(auth, 0, 10, date).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // A null payload ends the list with no items.
-                it.payload?.let { it1 -> callback.onResult(it1, null, 1) } ?: callback.onResult(emptyList(), null, null)
+                it.payload?.let { payload -> callback.onResult(payload, null, 1) } ?: callback.onResult(emptyList(), null, null)
             }, {
                 // An error is reported through isError and ends the list with no items.
                 Log.e("tag error", it.message.toString())
@@ -32,7 +32,7 @@ class PaggingDataSource(private val apiService: ApiService, private val auth : S
         apiService.listAssigment(auth, params.key, 10, date).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({
                 // If the key is 3, this page's next key is 4.
-                it.payload?.let { it1 -> callback.onResult(it1, params.key + 1) } ?: callback.onResult(emptyList(), null)
+                it.payload?.let { payload -> callback.onResult(payload, params.key + 1) } ?: callback.onResult(emptyList(), null)
             }, {
                 Log.e("tag error", it.message.toString())
                 isError.value = it

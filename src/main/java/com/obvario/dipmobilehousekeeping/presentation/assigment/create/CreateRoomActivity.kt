@@ -367,17 +367,17 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
 
     }
 
-    private fun showData(it: ResponseListHouseKeeper) {
-        if (it.payload != null) {
+    private fun showData(response: ResponseListHouseKeeper) {
+        if (response.payload != null) {
             // The adapter is rebuilt on each response. itemExtra is passed so an edit can show its
             // existing assignment.
-            adapterHouseKeeper = AdapterListHouseKeeper(this, it.payload.filterNotNull(),itemExtra)
+            adapterHouseKeeper = AdapterListHouseKeeper(this, response.payload.filterNotNull(),itemExtra)
             binding.recyclerHouseKeeper.adapter = adapterHouseKeeper
             binding.recyclerHouseKeeper.setHasFixedSize(true)
         }
     }
 
-    private fun showChekOf(it: ResponseHouseKeeping?) {
+    private fun showChekOf(response: ResponseHouseKeeping?) {
         // Room selection prefs start from the rooms already selected for each room list received.
         // After every add or delete, the current selection count is stored under "room".
         val roomPreferences = getSharedPreferences("room1", MODE_PRIVATE)
@@ -386,10 +386,10 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         editor?.putInt("room", roomItem.size)
         editor?.apply()
 
-        if (it?.payload != null) {
+        if (response?.payload != null) {
             // The cast needs the runtime list to be mutable.
-            payloadHouseKeeping = it.payload as MutableList<PayloadHouseKeeping>
-            adapterCreateRoom = AdapterCreateRoom(this, it.payload,roomItem,object : AdapterCreateRoom.OnClickListener {
+            payloadHouseKeeping = response.payload as MutableList<PayloadHouseKeeping>
+            adapterCreateRoom = AdapterCreateRoom(this, response.payload,roomItem,object : AdapterCreateRoom.OnClickListener {
                 override fun addData(item: PayloadHouseKeeping) {
                     addDataRoom(item)
                     editor?.putInt("room",roomItem.size)
@@ -454,13 +454,13 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         )
     }
 
-    private fun showTemplateCleaning(it: ResponseTemplateCleaning?) {
-        if (it?.payload != null) {
+    private fun showTemplateCleaning(response: ResponseTemplateCleaning?) {
+        if (response?.payload != null) {
             val detailCleaning : MutableList<DetailTemplateCleaning> = mutableListOf()
 
             // Flattens every template's details into one list, each tagged with its template's
             // nama. For example, 2 templates with 3 details each give 6 rows.
-            it.payload.forEach { cleaning ->
+            response.payload.forEach { cleaning ->
                 cleaning?.detail!!.forEach {
                     detailCleaning.add(
                         DetailTemplateCleaning(
@@ -661,23 +661,23 @@ class CreateRoomActivity : Hilt_CreateRoomActivity() {
         builder.show()
     }
 
-    private fun showLoading(it: Boolean) {
+    private fun showLoading(isLoading: Boolean) {
 
     }
 
-    private fun showSave(it: ResponseAction?) {
+    private fun showSave(response: ResponseAction?) {
         // Only status code "000" counts as success. A null response or any other code shows the
         // failure toast.
-        if (it?.status?.statusCode == "000") {
+        if (response?.status?.statusCode == "000") {
             dialogSuccess()
         } else {
             showToast(this, getString(R.string.save_failed))
         }
     }
 
-    private fun showEdit(it: ResponseAction?) {
+    private fun showEdit(response: ResponseAction?) {
         // Same success rule as showSave.
-        if (it?.status?.statusCode == "000") {
+        if (response?.status?.statusCode == "000") {
             dialogSuccess()
         } else {
             showToast(this, getString(R.string.update_failed))

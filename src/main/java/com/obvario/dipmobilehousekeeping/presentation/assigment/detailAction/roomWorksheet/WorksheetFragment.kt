@@ -207,7 +207,7 @@ class WorksheetFragment : Hilt_WorksheetFragment() {
 
     }
 
-    private fun showLoading(it: Boolean) {
+    private fun showLoading(isLoading: Boolean) {
     }
 
     private fun showData(responseDetailActionAssigment: ResponseDetailActionAssigment?) {
