@@ -26,7 +26,6 @@ class MainActivity : AppCompatActivity() {
         // A stored, non-empty email is the only session check; a missing key yields the empty
         // default and goes to login.
         val loginSession = sharePref.getString("email", "")
-        val password = sharePref.getString("password", "")
         Log.e("tag splash",loginSession.toString())
         // Waits 2000 ms before routing, so this screen stays visible as a splash; leaving the
         // splash first cancels it (onDestroy).
