@@ -43,9 +43,9 @@ class CleaningFragment : Hilt_CleaningFragment() {
     }
 
     private fun loadData2() {
-        val sharedPreferences2 =
+        val assignmentPreferences =
             context?.getSharedPreferences("assigmentId", Context.MODE_PRIVATE)
-        val value = sharedPreferences2?.getString("id", "null")
+        val value = assignmentPreferences?.getString("id", "null")
         // The stored "id" string is inserted into the request below without quoting, so it must
         // itself be valid JSON. If the key is missing, "data" is null.
         Log.e("tag cleaning", value.toString())
