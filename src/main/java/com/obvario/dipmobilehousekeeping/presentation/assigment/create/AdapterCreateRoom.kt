@@ -52,7 +52,7 @@ class AdapterCreateRoom(
                 // "-" is the default from getHouseKeeper() when no housekeeper name is stored. In
                 // that case the click is reverted and a dialog is shown instead.
                 val name = getHouseKeeper()
-                if (getHouseKeeper() != "-") {
+                if (name != "-") {
                     if (binding.checkboxSelected.isChecked) {
                         binding.chekboxName.text = name
                         // The item is changed in place and then passed to the listener. depart
